@@ -1,0 +1,79 @@
+package com.mivotro.server.idl.ServerManagerServicePackage;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * An operation was not supported
+ */
+
+public final class NotSupported extends UserException
+{
+  public String reason;
+
+  public NotSupported ()
+  {
+    super (NotSupportedHelper.id ());
+  }
+
+  public NotSupported (String _reason)
+  {
+    this ();
+    reason = _reason;
+  }
+
+  public NotSupported (String $reason, String _reason)
+  {
+    super (new StringBuffer (String.valueOf (NotSupportedHelper.id ())).append (' ').append ($reason).toString ());
+    reason = _reason;
+  }
+
+  public boolean equals(Object o)
+
+  {
+    if (this == o) {
+
+      return true;
+
+    }
+
+    if (o == null) {
+
+      return false;
+
+    }
+
+    if (o instanceof NotSupported) {
+
+      NotSupported obj = (NotSupported) o;
+
+      return (((reason != null) && (obj.reason != null) && (reason.equals(obj.reason))) || (reason == obj.reason));
+
+    } else {
+
+      return false;
+
+    }
+
+  }
+
+  public String toString()
+
+  {
+
+    StringBuffer sb = new StringBuffer("exception com.mivotro.server.idl.ServerManagerServicePackage.NotSupported {");
+
+    sb.append("\n");
+
+    sb.append("java.lang.String reason=");
+
+    sb.append((reason != null) ? (new StringBuffer(String.valueOf('"'))).append(reason).append('"').toString() : null);
+
+    sb.append("\n");
+
+    sb.append("}");
+
+    return sb.toString();
+
+  }
+
+}

@@ -1,0 +1,11 @@
+package com.mivotro.server.navigator;
+
+public class NotSupported extends Exception {
+    public NotSupported() {
+        super();
+    }
+
+    public NotSupported(String s) {
+        super(s);
+    }
+}

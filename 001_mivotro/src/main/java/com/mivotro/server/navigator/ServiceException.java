@@ -1,0 +1,9 @@
+package com.mivotro.server.navigator;
+
+public class ServiceException extends RuntimeException
+{
+   public ServiceException(String message)
+   {
+      super(message);
+   }
+}

@@ -1,0 +1,56 @@
+package com.mivotro.server.idl;
+
+public interface ServerManagerServiceOperations {
+    
+    void addServerGroupProperty(String group, String name, String value) throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void addServiceGroupProperty(String serviceName, String group, String name, String value) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getConnectorContainerStateProperties(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getConnectorContainerStatistics(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getConnectorContainerSystemProperties(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    String[] getConnectorsInRar(String name, String rarFile) throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    String[] getEJBJars(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ReadError;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getEjbContainerStateProperties(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getEjbContainerStatistics(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getEjbContainerSystemProperties(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    String[] getEjbsInJar(String name, String jar) throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    String[] getLogLines(String serviceName, String logId, int fromLine, int nrLines) throws com.mivotro.server.idl.ServerManagerServicePackage.ReadError, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName;
+    int getLogTimestamp(String serviceName, String logId) throws com.mivotro.server.idl.ServerManagerServicePackage.ReadError, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName;
+    int getNrEJBRoleMapLines(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.ReadError, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName;
+    int getNrJavaOptionFileLines() throws com.mivotro.server.idl.ServerManagerServicePackage.ReadError;
+    int getNrLogLines(String serviceName, String logId) throws com.mivotro.server.idl.ServerManagerServicePackage.ReadError, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName;
+    String[] getRARs(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ReadError;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServerAboutProperties() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServerEnvProperties() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServerGroupProperties(String group) throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    short getServerState() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServerStateProperties() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServiceAboutProperties(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServiceEnvProperties(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServiceGroupProperties(String serviceName, String group) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    String[] getServiceNames() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    String[] getServiceNamesOfType(String serviceType) throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    short getServiceState(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] getServiceStateProperties(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    byte[] readEJBJarFile(String name, String jar) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ReadError;
+    String[] readEJBRoleMap(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.ReadError, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName;
+    String[] readJavaOptionFile() throws com.mivotro.server.idl.ServerManagerServicePackage.ReadError;
+    byte[] readRARFile(String name, String rarfile) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ReadError;
+    void removeEJBJarFile(String name, String jar) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.DeleteError;
+    void removeRARFile(String name, String rarfile) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.DeleteError;
+    void removeServerGroupProperty(String group, String name) throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void removeServiceGroupProperty(String serviceName, String group, String name) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void restartServer() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    boolean restartService(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.NotSupported, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void setServerProperty(String name, String value) throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void shutdown();
+    boolean startService(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.NotSupported, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void stopKillServer() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    boolean stopKillService(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.NotSupported, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void stopNormalServer() throws com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    boolean stopNormalService(String name) throws com.mivotro.server.idl.ServerManagerServicePackage.NotSupported, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void updateServiceProperties(String name, com.mivotro.server.idl.ServerManagerServicePackage.StringProperty[] props) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
+    void writeEJBJarFile(String serviceName, String jarName, byte[] inputJar) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.WriteError;
+    void writeEJBRoleMap(String name, String[] roleMap) throws com.mivotro.server.idl.ServerManagerServicePackage.WriteError, com.mivotro.server.idl.ServerManagerServicePackage.UnknownName;
+    void writeJavaOptionFile(String[] options) throws com.mivotro.server.idl.ServerManagerServicePackage.WriteError;
+    void writeRARFile(String name, String rarFileName, byte[] inputRAR) throws com.mivotro.server.idl.ServerManagerServicePackage.UnknownName, com.mivotro.server.idl.ServerManagerServicePackage.WriteError;
+}

@@ -1,0 +1,4 @@
+package com.mivotro.server.navigator;
+
+public interface CannotBeControlled {
+}
