@@ -134,6 +134,157 @@ public class _ServerManagerServiceStub
         }
     }
 
+    public StringProperty[] getConnectorContainerStateProperties(String name)
+            throws UnknownName, ServiceException {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("getConnectorContainerStateProperties", true);
+                out.write_string(name);
+                in = _invoke(out);
+                return StringPropertiesHelper.read(in);
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(UnknownNameHelper.id()))
+                    throw UnknownNameHelper.read(ex.getInputStream());
+                else if (_id.equals(ServiceExceptionHelper.id()))
+                    throw ServiceExceptionHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                return getConnectorContainerStateProperties(name);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("getConnectorContainerStateProperties", _opsClass);
+            if (so == null) {
+                return getConnectorContainerStateProperties(name);
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                return servant.getConnectorContainerStateProperties(name);
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
+    public StringProperty[] getConnectorContainerStatistics(String name)
+            throws UnknownName, ServiceException {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("getConnectorContainerStatistics", true);
+                out.write_string(name);
+                in = _invoke(out);
+                return StringPropertiesHelper.read(in);
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(UnknownNameHelper.id()))
+                    throw UnknownNameHelper.read(ex.getInputStream());
+                else if (_id.equals(ServiceExceptionHelper.id()))
+                    throw ServiceExceptionHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                return getConnectorContainerStatistics(name);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("getConnectorContainerStatistics", _opsClass);
+            if (so == null) {
+                return getConnectorContainerStatistics(name);
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                return servant.getConnectorContainerStatistics(name);
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
+    public StringProperty[] getConnectorContainerSystemProperties(String name)
+            throws UnknownName, ServiceException {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("getConnectorContainerSystemProperties", true);
+                out.write_string(name);
+                in = _invoke(out);
+                return StringPropertiesHelper.read(in);
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(UnknownNameHelper.id()))
+                    throw UnknownNameHelper.read(ex.getInputStream());
+                else if (_id.equals(ServiceExceptionHelper.id()))
+                    throw ServiceExceptionHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                return getConnectorContainerSystemProperties(name);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("getConnectorContainerSystemProperties", _opsClass);
+            if (so == null) {
+                return getConnectorContainerSystemProperties(name);
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                return servant.getConnectorContainerSystemProperties(name);
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
+    public String[] getConnectorsInRar(String name, String rarFile)
+            throws ServiceException {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("getConnectorsInRar", true);
+                out.write_string(name);
+                out.write_string(rarFile);
+                in = _invoke(out);
+                return StringsHelper.read(in);
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(ServiceExceptionHelper.id()))
+                    throw ServiceExceptionHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                return getConnectorsInRar(name, rarFile);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("getConnectorsInRar", _opsClass);
+            if (so == null) {
+                return getConnectorsInRar(name, rarFile);
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                return servant.getConnectorsInRar(name, rarFile);
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
     public String[] getEJBJars(String serverName)
             throws UnknownName, ReadError {
         if (!_is_local()) {
@@ -509,6 +660,44 @@ public class _ServerManagerServiceStub
                     (ServerManagerServiceOperations) so.servant;
             try {
                 return servant.getNrLogLines(logType, logService);
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
+    public String[] getRARs(String name)
+            throws UnknownName, ReadError {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("getRARs", true);
+                out.write_string(name);
+                in = _invoke(out);
+                return StringsHelper.read(in);
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(UnknownNameHelper.id()))
+                    throw UnknownNameHelper.read(ex.getInputStream());
+                else if (_id.equals(ReadErrorHelper.id()))
+                    throw ReadErrorHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                return getRARs(name);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("getRARs", _opsClass);
+            if (so == null) {
+                return getRARs(name);
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                return servant.getRARs(name);
             } finally {
                 _servant_postinvoke(so);
             }
@@ -1065,6 +1254,45 @@ public class _ServerManagerServiceStub
         }
     }
 
+    public byte[] readRARFile(String name, String rarfile)
+            throws UnknownName, ReadError {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("readRARFile", true);
+                out.write_string(name);
+                out.write_string(rarfile);
+                in = _invoke(out);
+                return BytesHelper.read(in);
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(UnknownNameHelper.id()))
+                    throw UnknownNameHelper.read(ex.getInputStream());
+                else if (_id.equals(ReadErrorHelper.id()))
+                    throw ReadErrorHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                return readRARFile(name, rarfile);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("readRARFile", _opsClass);
+            if (so == null) {
+                return readRARFile(name, rarfile);
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                return servant.readRARFile(name, rarfile);
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
     public void removeEJBJarFile(String serverName, String ejbJarName)
             throws UnknownName, DeleteError {
         if (!_is_local()) {
@@ -1099,6 +1327,47 @@ public class _ServerManagerServiceStub
                     (ServerManagerServiceOperations) so.servant;
             try {
                 servant.removeEJBJarFile(serverName, ejbJarName);
+                return;
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
+    public void removeRARFile(String name, String rarfile)
+            throws UnknownName, DeleteError {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("removeRARFile", true);
+                out.write_string(name);
+                out.write_string(rarfile);
+                in = _invoke(out);
+                return;
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(UnknownNameHelper.id()))
+                    throw UnknownNameHelper.read(ex.getInputStream());
+                else if (_id.equals(DeleteErrorHelper.id()))
+                    throw DeleteErrorHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                removeRARFile(name, rarfile);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("removeRARFile", _opsClass);
+            if (so == null) {
+                removeRARFile(name, rarfile);
+                return;
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                servant.removeRARFile(name, rarfile);
                 return;
             } finally {
                 _servant_postinvoke(so);
@@ -1685,6 +1954,48 @@ public class _ServerManagerServiceStub
                     (ServerManagerServiceOperations) so.servant;
             try {
                 servant.writeJavaOptionFile(lines);
+                return;
+            } finally {
+                _servant_postinvoke(so);
+            }
+        }
+    }
+
+    public void writeRARFile(String name, String rarFileName, byte[] inputRAR)
+            throws UnknownName, WriteError {
+        if (!_is_local()) {
+            InputStream in = null;
+            try {
+                OutputStream out = _request("writeRARFile", true);
+                out.write_string(name);
+                out.write_string(rarFileName);
+                BytesHelper.write(out, inputRAR);
+                in = _invoke(out);
+                return;
+            } catch (ApplicationException ex) {
+                ex.getInputStream();
+                String _id = ex.getId();
+                if (_id.equals(UnknownNameHelper.id()))
+                    throw UnknownNameHelper.read(ex.getInputStream());
+                else if (_id.equals(WriteErrorHelper.id()))
+                    throw WriteErrorHelper.read(ex.getInputStream());
+                else
+                    throw new UNKNOWN("Unexpected User Exception: " + _id);
+            } catch (RemarshalException ex) {
+                writeRARFile(name, rarFileName, inputRAR);
+            } finally {
+                _releaseReply(in);
+            }
+        } else {
+            ServantObject so = _servant_preinvoke("writeRARFile", _opsClass);
+            if (so == null) {
+                writeRARFile(name, rarFileName, inputRAR);
+                return;
+            }
+            ServerManagerServiceOperations servant =
+                    (ServerManagerServiceOperations) so.servant;
+            try {
+                servant.writeRARFile(name, rarFileName, inputRAR);
                 return;
             } finally {
                 _servant_postinvoke(so);

@@ -1,0 +1,86 @@
+/*
+ * Stand-in for the ORB vendor's Location Service type (the vendor runtime can't be had), served by the agent
+ * stand-in standin.OsAgent. Standard mapping written by the JacORB IDL compiler 3.9 from
+ * stubs/src/main/idl/vbroker.idl.
+ */
+package com.mivotro.vbroker.ObjLocation;
+
+/**
+ * Generated from IDL alias "DescSeqSeq".
+ *
+ * @author JacORB IDL compiler V 3.9
+ */
+
+public abstract class DescSeqSeqHelper
+{
+	private volatile static org.omg.CORBA.TypeCode _type;
+
+	public static void insert (org.omg.CORBA.Any any, com.mivotro.vbroker.ObjLocation.Desc[][] s)
+	{
+		any.type (type ());
+		write (any.create_output_stream (), s);
+	}
+
+	public static com.mivotro.vbroker.ObjLocation.Desc[][] extract (final org.omg.CORBA.Any any)
+	{
+		if ( any.type().kind() == org.omg.CORBA.TCKind.tk_null)
+		{
+			throw new org.omg.CORBA.BAD_OPERATION ("Can't extract from Any with null type.");
+		}
+		return read (any.create_input_stream ());
+	}
+
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(DescSeqSeqHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_alias_tc(com.mivotro.vbroker.ObjLocation.DescSeqSeqHelper.id(), "DescSeqSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0, com.mivotro.vbroker.ObjLocation.DescSeqHelper.type()));
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:mivotro.com/ObjLocation/DescSeqSeq:1.0";
+	}
+	public static com.mivotro.vbroker.ObjLocation.Desc[][] read (final org.omg.CORBA.portable.InputStream _in)
+	{
+		com.mivotro.vbroker.ObjLocation.Desc[][] _result;
+		int _l_result1 = _in.read_long();
+		try
+		{
+			 int x = _in.available();
+			 if ( x > 0 && _l_result1 > x )
+				{
+					throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + _l_result1);
+				}
+		}
+		catch (java.io.IOException e)
+		{
+		}
+		_result = new com.mivotro.vbroker.ObjLocation.Desc[_l_result1][];
+		for (int i=0;i<_result.length;i++)
+		{
+			_result[i] = com.mivotro.vbroker.ObjLocation.DescSeqHelper.read(_in);
+		}
+
+		return _result;
+	}
+
+	public static void write (final org.omg.CORBA.portable.OutputStream _out, com.mivotro.vbroker.ObjLocation.Desc[][] _s)
+	{
+		
+		_out.write_long(_s.length);
+		for (int i=0; i<_s.length;i++)
+		{
+			com.mivotro.vbroker.ObjLocation.DescSeqHelper.write(_out,_s[i]);
+		}
+
+	}
+}
