@@ -1,6 +1,6 @@
 package com.mivotro.server.navigator;
 
-import com.mivotro.j2se.util.FileUtil;
+import com.mivotro.server.commandline.util.FileUtilities;
 import com.mivotro.util.Trace;
 
 import java.io.PrintStream;
@@ -154,7 +154,7 @@ public class ConnectorEar extends EAR implements CannotBeControlled {
                 Trace.print("listing Modules...");
                 moduleNames = _serverManager.listEARModulesHostedByConnectorContainer(_connectorContainerName, _name);
                 for (int i = 0; i < moduleNames.length; i++) {
-                    String modulePath = new StringBuffer().append(FileUtil.getBase(_earPath)).append("/").append(moduleNames[i]).toString().replace('\\', '/');
+                    String modulePath = new StringBuffer().append(FileUtilities.getBase(_earPath)).append("/").append(moduleNames[i]).toString().replace('\\', '/');
                     Trace.print(new StringBuffer().append("creating ConnectorEarModule node with EAR name [").append(_name).append("] module [").append(moduleNames[i]).append("] path [").append(modulePath).append("]").toString());
                     _modules.put(moduleNames[i], new ConnectorEarModule(_name, moduleNames[i], modulePath, _connectorContainerName, _serverName, _serverManager));
                 }

@@ -1,6 +1,6 @@
 package com.mivotro.server.navigator;
 
-import com.mivotro.j2se.util.FileUtil;
+import com.mivotro.server.commandline.util.FileUtilities;
 import com.mivotro.util.Trace;
 
 import java.io.PrintStream;
@@ -187,7 +187,7 @@ public class ConnectorEarModule extends RAR {
                 Properties aboutProps = _serverManager.getServerAboutProperties();
                 earRepositoryPath = new StringBuffer().append(aboutProps.getProperty("server.instance.root", new StringBuffer().append("var/servers/").append(_serverName).toString())).append("/ears").toString();
             }
-            String earFileName = new StringBuffer().append(earRepositoryPath).append("/").append(FileUtil.getBase(earPath)).append(".ear").toString().replace('\\', '/');
+            String earFileName = new StringBuffer().append(earRepositoryPath).append("/").append(FileUtilities.getBase(earPath)).append(".ear").toString().replace('\\', '/');
             Trace.print(new StringBuffer().append("EAR File Name is [").append(earFileName).append("]").toString());
             return earFileName;
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.mivotro.server.navigator;
 
-import com.mivotro.j2se.util.FileUtil;
+import com.mivotro.server.commandline.util.FileUtilities;
 import com.mivotro.util.Trace;
 
 import java.io.IOException;
@@ -297,7 +297,7 @@ public class EAR implements Node, Edge, Control {
             Trace.print("listing Modules...");
             String list[] = _serverManager.listEARModules(_name);
             for (int i = 0; i < list.length; i++) {
-               String path = FileUtil.getBase(_earPath) + "/" + list[i];
+               String path = FileUtilities.getBase(_earPath) + "/" + list[i];
                path = path.replace('\\', '/');
                Trace.print("creating EARModule node with name [" + list[i] + "] and path [" + path + "]");
                _modules.put(list[i], new EARModule(list[i],  path, _name, _serverName, this, _serverManager));

@@ -1,6 +1,6 @@
 package com.mivotro.server.navigator;
 
-import com.mivotro.j2se.util.FileUtil;
+import com.mivotro.server.commandline.util.FileUtilities;
 import com.mivotro.util.Trace;
 
 import java.io.PrintStream;
@@ -152,7 +152,7 @@ public class EJBEar extends EAR implements CannotBeControlled {
 				String[] sa = _serverManager.listEARModulesHostedByEJBContainer(_ejbContainerName, _name);
 				for (int i=0; i < sa.length; i++)
 				{
-					String modulePath = FileUtil.getBase(_earPath) + "/" + sa[i];
+					String modulePath = FileUtilities.getBase(_earPath) + "/" + sa[i];
 					modulePath = modulePath.replace('\\', '/');
 					Trace.print("creating EJBEARModule node with EAR name [" + _name + "] module [" + sa[i] + "] path [" + modulePath + "]");
 					_modules.put(sa[i], new EJBEarModule(_name, sa[i], modulePath, _ejbContainerName, _serverName, _serverManager));

@@ -1,6 +1,6 @@
 package com.mivotro.server.navigator;
 
-import com.mivotro.j2se.util.FileUtil;
+import com.mivotro.server.commandline.util.FileUtilities;
 import com.mivotro.util.Trace;
 
 import java.io.PrintStream;
@@ -197,7 +197,7 @@ public class EJBEarModule extends EJBJar {
 				Properties prop = _serverManager.getServerAboutProperties();
 				myPath = prop.getProperty("server.instance.root", "var/servers/"+_serverName)+ "/ears";	
 			}
-			String s = myPath + "/" + FileUtil.getBase(earEjbModuleJarPath) + ".ear";
+			String s = myPath + "/" + FileUtilities.getBase(earEjbModuleJarPath) + ".ear";
 			s = s.replace('\\', '/');
 			Trace.print("EAR File Name is [" + s + "]");
 			return s;

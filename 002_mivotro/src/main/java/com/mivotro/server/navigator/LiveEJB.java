@@ -177,7 +177,7 @@ public class LiveEJB implements Node, Edge {
 
 	static Class getBeanStateClass() {
 		if (beanStateClass == null)
-			beanStateClass = loadClass("com.mivotro.ejb.enum.BeanState");
+			beanStateClass = loadClass("com.mivotro.ejb.enum_.BeanState");
 		return beanStateClass;
 	}
 

@@ -1,6 +1,6 @@
 package com.mivotro.server.navigator;
 
-import com.mivotro.j2se.util.FileUtil;
+import com.mivotro.server.commandline.util.FileUtilities;
 import com.mivotro.util.Trace;
 
 import java.io.PrintStream;
@@ -188,7 +188,7 @@ public class WEBEar extends EAR implements CannotBeControlled
 				for (int i = 0; i < name.length; i++)
 				{
 					// just assemble the path by hand
-					String fullPath = FileUtil.getBase (_earPath) + "/"
+					String fullPath = FileUtilities.getBase (_earPath) + "/"
 						+ name[i];
 					fullPath = fullPath.replace ('\\', '/');
 					Trace.print ("creating WENEarModule node with EAR name [" + _name + "] module [" + name[i] + "] path [" + fullPath + "]");

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the connector container's management IDL (it can't be had). Standard mapping written by the
+ * JacORB IDL compiler 3.9 from stubs/src/main/idl/containers.idl, with only the members the project uses.
+ */
+package com.borland.enterprise.visiconnect.gen.management;
+
+
+/**
+ * Generated from IDL interface "Manager_v4_5".
+ *
+ * @author JacORB IDL compiler V 3.9
+ */
+
+public interface Manager_v4_5Operations
+	extends com.borland.enterprise.visiconnect.gen.management.ManagerOperations
+{
+	/* constants */
+	/* operations  */
+	void loadEar(java.lang.String earName, java.lang.String rarName) throws com.borland.enterprise.visiconnect.gen.management.ManagerPackage.CouldNotDeploy;
+	void unloadEar(java.lang.String earName, java.lang.String rarName);
+	void reloadEar(java.lang.String earName, java.lang.String rarName) throws com.borland.enterprise.visiconnect.gen.management.ManagerPackage.CouldNotDeploy;
+}

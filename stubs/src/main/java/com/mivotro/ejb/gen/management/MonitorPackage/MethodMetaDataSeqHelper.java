@@ -1,0 +1,85 @@
+/*
+ * Stand-in for the EJB container's management IDL (it can't be had). Standard mapping written by the
+ * JacORB IDL compiler 3.9 from stubs/src/main/idl/containers.idl, with only the members the project uses.
+ */
+package com.mivotro.ejb.gen.management.MonitorPackage;
+
+/**
+ * Generated from IDL alias "MethodMetaDataSeq".
+ *
+ * @author JacORB IDL compiler V 3.9
+ */
+
+public abstract class MethodMetaDataSeqHelper
+{
+	private volatile static org.omg.CORBA.TypeCode _type;
+
+	public static void insert (org.omg.CORBA.Any any, com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaData[] s)
+	{
+		any.type (type ());
+		write (any.create_output_stream (), s);
+	}
+
+	public static com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaData[] extract (final org.omg.CORBA.Any any)
+	{
+		if ( any.type().kind() == org.omg.CORBA.TCKind.tk_null)
+		{
+			throw new org.omg.CORBA.BAD_OPERATION ("Can't extract from Any with null type.");
+		}
+		return read (any.create_input_stream ());
+	}
+
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(MethodMetaDataSeqHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_alias_tc(com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaDataSeqHelper.id(), "MethodMetaDataSeq",org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_struct_tc(com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaDataHelper.id(),"MethodMetaData",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("name", org.omg.CORBA.ORB.init().create_string_tc(0), null),new org.omg.CORBA.StructMember("description", org.omg.CORBA.ORB.init().create_string_tc(0), null),new org.omg.CORBA.StructMember("signature", org.omg.CORBA.ORB.init().create_string_tc(0), null),new org.omg.CORBA.StructMember("terseSignature", org.omg.CORBA.ORB.init().create_string_tc(0), null),new org.omg.CORBA.StructMember("transactionAttribute", org.omg.CORBA.ORB.init().create_enum_tc(com.mivotro.ejb.gen.management.MonitorPackage.TransactionAttributeHelper.id(),"TransactionAttribute",new String[]{"TX_NOT_SUPPORTED","TX_SUPPORTS","TX_REQUIRED","TX_REQUIRES_NEW","TX_MANDATORY","TX_NEVER"}), null)})));
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:mivotro.com/ejb/gen/management/Monitor/MethodMetaDataSeq:1.0";
+	}
+	public static com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaData[] read (final org.omg.CORBA.portable.InputStream _in)
+	{
+		com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaData[] _result;
+		int _l_result4 = _in.read_long();
+		try
+		{
+			 int x = _in.available();
+			 if ( x > 0 && _l_result4 > x )
+				{
+					throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + _l_result4);
+				}
+		}
+		catch (java.io.IOException e)
+		{
+		}
+		_result = new com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaData[_l_result4];
+		for (int i=0;i<_result.length;i++)
+		{
+			_result[i]=com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaDataHelper.read(_in);
+		}
+
+		return _result;
+	}
+
+	public static void write (final org.omg.CORBA.portable.OutputStream _out, com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaData[] _s)
+	{
+		
+		_out.write_long(_s.length);
+		for (int i=0; i<_s.length;i++)
+		{
+			com.mivotro.ejb.gen.management.MonitorPackage.MethodMetaDataHelper.write(_out,_s[i]);
+		}
+
+	}
+}
