@@ -347,7 +347,7 @@ public class ListServices
                 if (trace) System.err.println("entered servernames-specified execution path");
                 for (int i = 0; i < servers.size(); i++)                        
                 {
-                    Server server = (hostName==null) ?
+                    Server server = (hostName!=null) ?
                         new Server(((String)servers.get(i)),hostName,orb) :
                         new Server(((String)servers.get(i)));
                     

@@ -68,7 +68,7 @@ public class Log implements Node, Edge {
 
     public String getDescription() {
         try {
-            return getLogProperties().getProperty("log." + _name + "description");
+            return getLogProperties().getProperty("log." + _name + ".description");
         } catch (Exception e) {
             System.out.println("Caught execption in Service.getDescriptiono: " + e.getMessage());
             e.printStackTrace(System.err);

@@ -140,15 +140,7 @@ public class ConnectorEarModule extends RAR {
             while (enums.hasMoreElements()) {
 
                 try {
-                    LiveEJB ejb = (LiveEJB) enums.nextElement();
-                    if (Class.forName("com.mivotro.server.navigator.LiveSessionEJB").isInstance(ejb)) {
-                        ((LiveSessionEJB) ejb).DumpTo(os, new StringBuffer().append(level).append("  ").toString());
-                    } else if (Class.forName("com.mivotro.server.navigator.LiveEntityEJB").isInstance(ejb)) {
-                        ((LiveEntityEJB) ejb).DumpTo(os, new StringBuffer().append(level).append("  ").toString());
-                    } else {
-                        System.out.println("UNEXPECTED EJB (not session or entity");
-                        ejb.DumpTo(os, new StringBuffer().append(level).append("  ").toString());
-                    }
+                    ((LiveConnector) enums.nextElement()).DumpTo(os, new StringBuffer().append(level).append("  ").toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -88,14 +88,6 @@ public class Server implements Node, Edge, Control {
       return 1;
     }
     int rtn = this._serverManager.getServerState();
-    // the server manager's states 0 and 1 are swapped in the node model
-    if (rtn == 1) {
-      rtn = 0;
-    } else {
-      if (rtn == 0) {
-	rtn = 1;
-      }
-    }
     Trace.print("[" + this._name + "] Server.ping() returning [" + rtn + "]");
     return rtn;
   }
