@@ -95,6 +95,13 @@ public final class Launch {
         return start(ROOT, "OsAgent ready", "standin.OsAgent");
     }
 
+    /** Starts an application server stand-in in a new folder, which it returns. */
+    public File startServer(String name) throws IOException {
+        File dir = java.nio.file.Files.createTempDirectory("server-" + name).toFile();
+        start(ROOT, "AppServer " + name + " ready", "standin.AppServer", name, dir.getPath());
+        return dir;
+    }
+
     /** Runs a program in dir to its end, feeding it input. */
     public Result run(File dir, String input, String... command) throws Exception {
         Process p = builder(dir, command).start();

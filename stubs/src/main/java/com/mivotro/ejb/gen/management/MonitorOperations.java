@@ -18,6 +18,6 @@ public interface MonitorOperations
 	com.mivotro.ejb.gen.management.MonitorPackage.ContainerMetaData getContainerMetaData();
 	com.mivotro.ejb.gen.management.MonitorPackage.ContainerStats getContainerStats() throws com.mivotro.ejb.gen.management.MonitorPackage.ServiceException;
 	java.lang.String[] getEJBsInJar(java.lang.String ejbJarName) throws com.mivotro.ejb.gen.management.MonitorPackage.UnknownName,com.mivotro.ejb.gen.management.MonitorPackage.ServiceException;
-	com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaData getEJBMetaData(java.lang.String ejbJarName, java.lang.String ejbName);
+	com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaData getEJBMetaData(java.lang.String ejbJarName, java.lang.String ejbName) throws com.mivotro.ejb.gen.management.MonitorPackage.UnknownName;
 	com.mivotro.ejb.gen.management.MonitorPackage.EJBStats getEJBStats(java.lang.String homeName) throws com.mivotro.ejb.gen.management.MonitorPackage.UnknownName,com.mivotro.ejb.gen.management.MonitorPackage.ServiceException;
 }

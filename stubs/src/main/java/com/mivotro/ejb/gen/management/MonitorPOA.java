@@ -90,10 +90,18 @@ public abstract class MonitorPOA
 			}
 			case 3: // getEJBMetaData
 			{
+			try
+			{
 				java.lang.String _arg0=_input.read_string();
 				java.lang.String _arg1=_input.read_string();
 				_out = handler.createReply();
 				com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaDataHelper.write(_out,getEJBMetaData(_arg0,_arg1));
+			}
+			catch(com.mivotro.ejb.gen.management.MonitorPackage.UnknownName _ex0)
+			{
+				_out = handler.createExceptionReply();
+				com.mivotro.ejb.gen.management.MonitorPackage.UnknownNameHelper.write(_out, _ex0);
+			}
 				break;
 			}
 			case 4: // getEJBStats

@@ -17,5 +17,5 @@ public interface Monitor_v4_5Operations
 	/* constants */
 	/* operations  */
 	java.lang.String[] getEJBsInEarModule(java.lang.String earName, java.lang.String ejbJarName) throws com.mivotro.ejb.gen.management.MonitorPackage.UnknownName,com.mivotro.ejb.gen.management.MonitorPackage.ServiceException;
-	com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaData getEarEJBMetaData(java.lang.String earName, java.lang.String ejbJarName, java.lang.String ejbName);
+	com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaData getEarEJBMetaData(java.lang.String earName, java.lang.String ejbJarName, java.lang.String ejbName) throws com.mivotro.ejb.gen.management.MonitorPackage.UnknownName;
 }

@@ -72,11 +72,19 @@ public abstract class Monitor_v4_5POA
 			}
 			case 1: // getEarEJBMetaData
 			{
+			try
+			{
 				java.lang.String _arg0=_input.read_string();
 				java.lang.String _arg1=_input.read_string();
 				java.lang.String _arg2=_input.read_string();
 				_out = handler.createReply();
 				com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaDataHelper.write(_out,getEarEJBMetaData(_arg0,_arg1,_arg2));
+			}
+			catch(com.mivotro.ejb.gen.management.MonitorPackage.UnknownName _ex0)
+			{
+				_out = handler.createExceptionReply();
+				com.mivotro.ejb.gen.management.MonitorPackage.UnknownNameHelper.write(_out, _ex0);
+			}
 				break;
 			}
 			case 2: // getContainerMetaData
@@ -101,10 +109,18 @@ public abstract class Monitor_v4_5POA
 			}
 			case 4: // getEJBMetaData
 			{
+			try
+			{
 				java.lang.String _arg0=_input.read_string();
 				java.lang.String _arg1=_input.read_string();
 				_out = handler.createReply();
 				com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaDataHelper.write(_out,getEJBMetaData(_arg0,_arg1));
+			}
+			catch(com.mivotro.ejb.gen.management.MonitorPackage.UnknownName _ex0)
+			{
+				_out = handler.createExceptionReply();
+				com.mivotro.ejb.gen.management.MonitorPackage.UnknownNameHelper.write(_out, _ex0);
+			}
 				break;
 			}
 			case 5: // getEJBStats

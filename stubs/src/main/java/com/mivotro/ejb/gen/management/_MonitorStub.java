@@ -327,7 +327,7 @@ _os.write_string( tmpResult12 );
 
 	}
 
-	public com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaData getEJBMetaData(java.lang.String ejbJarName, java.lang.String ejbName)
+	public com.mivotro.ejb.gen.management.MonitorPackage.EJBMetaData getEJBMetaData(java.lang.String ejbJarName, java.lang.String ejbName) throws com.mivotro.ejb.gen.management.MonitorPackage.UnknownName
 	{
 		while(true)
 		{
@@ -355,13 +355,26 @@ _os.write_string( tmpResult14 );
 					String _id = _ax.getId();
 					try
 					{
-							_ax.getInputStream().close();
+						if( _id.equals("IDL:mivotro.com/ejb/gen/management/Monitor/UnknownName:1.0"))
+						{
+							throw com.mivotro.ejb.gen.management.MonitorPackage.UnknownNameHelper.read(_ax.getInputStream());
+						}
+						else 
+						{
+							throw new RuntimeException("Unexpected exception " + _id );
+						}
 					}
-					catch (java.io.IOException e)
+					finally
 					{
-						throw new RuntimeException("Unexpected exception " + e.toString() );
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException e)
+						{
+							throw new RuntimeException("Unexpected exception " + e.toString() );
+						}
 					}
-					throw new RuntimeException("Unexpected exception " + _id );
 			}
 			finally
 			{
@@ -392,6 +405,12 @@ _os.write_string( tmpResult14 );
 				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 					((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 				return _result;
+			}
+			catch (com.mivotro.ejb.gen.management.MonitorPackage.UnknownName ex) 
+			{
+				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+					((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(ex);
+				throw ex;
 			}
 			catch (RuntimeException re) 
 			{

@@ -18,6 +18,6 @@ public interface MonitorOperations
 	com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ContainerMetaData getContainerMetaData();
 	com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ContainerStats getContainerStats() throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ServiceException;
 	java.lang.String[] getConnectorsInRar(java.lang.String rarName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ServiceException,com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName;
-	com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getConnectorMetaData(java.lang.String rarName, java.lang.String connectorName);
+	com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getConnectorMetaData(java.lang.String rarName, java.lang.String connectorName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName;
 	com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorStats getConnectorStats(java.lang.String connectorName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ServiceException,com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName;
 }

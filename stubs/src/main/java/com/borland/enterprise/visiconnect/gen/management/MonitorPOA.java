@@ -90,10 +90,18 @@ public abstract class MonitorPOA
 			}
 			case 3: // getConnectorMetaData
 			{
+			try
+			{
 				java.lang.String _arg0=_input.read_string();
 				java.lang.String _arg1=_input.read_string();
 				_out = handler.createReply();
 				com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaDataHelper.write(_out,getConnectorMetaData(_arg0,_arg1));
+			}
+			catch(com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName _ex0)
+			{
+				_out = handler.createExceptionReply();
+				com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownNameHelper.write(_out, _ex0);
+			}
 				break;
 			}
 			case 4: // getConnectorStats

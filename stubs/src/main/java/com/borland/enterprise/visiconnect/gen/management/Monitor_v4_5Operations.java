@@ -17,5 +17,5 @@ public interface Monitor_v4_5Operations
 	/* constants */
 	/* operations  */
 	java.lang.String[] getConnectorsInEarModule(java.lang.String earName, java.lang.String rarName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ServiceException,com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName;
-	com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getEarConnectorMetaData(java.lang.String earName, java.lang.String rarName, java.lang.String connectorName);
+	com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getEarConnectorMetaData(java.lang.String earName, java.lang.String rarName, java.lang.String connectorName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName;
 }

@@ -79,11 +79,19 @@ public abstract class Monitor_v4_5POA
 			}
 			case 2: // getEarConnectorMetaData
 			{
+			try
+			{
 				java.lang.String _arg0=_input.read_string();
 				java.lang.String _arg1=_input.read_string();
 				java.lang.String _arg2=_input.read_string();
 				_out = handler.createReply();
 				com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaDataHelper.write(_out,getEarConnectorMetaData(_arg0,_arg1,_arg2));
+			}
+			catch(com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName _ex0)
+			{
+				_out = handler.createExceptionReply();
+				com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownNameHelper.write(_out, _ex0);
+			}
 				break;
 			}
 			case 3: // getContainerStats
@@ -122,10 +130,18 @@ public abstract class Monitor_v4_5POA
 			}
 			case 5: // getConnectorMetaData
 			{
+			try
+			{
 				java.lang.String _arg0=_input.read_string();
 				java.lang.String _arg1=_input.read_string();
 				_out = handler.createReply();
 				com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaDataHelper.write(_out,getConnectorMetaData(_arg0,_arg1));
+			}
+			catch(com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName _ex0)
+			{
+				_out = handler.createExceptionReply();
+				com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownNameHelper.write(_out, _ex0);
+			}
 				break;
 			}
 			case 6: // getConnectorStats

@@ -327,7 +327,7 @@ _os.write_string( tmpResult59 );
 
 	}
 
-	public com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getConnectorMetaData(java.lang.String rarName, java.lang.String connectorName)
+	public com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getConnectorMetaData(java.lang.String rarName, java.lang.String connectorName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName
 	{
 		while(true)
 		{
@@ -355,13 +355,26 @@ _os.write_string( tmpResult61 );
 					String _id = _ax.getId();
 					try
 					{
-							_ax.getInputStream().close();
+						if( _id.equals("IDL:borland.com/visiconnect/gen/management/Monitor/UnknownName:1.0"))
+						{
+							throw com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownNameHelper.read(_ax.getInputStream());
+						}
+						else 
+						{
+							throw new RuntimeException("Unexpected exception " + _id );
+						}
 					}
-					catch (java.io.IOException e)
+					finally
 					{
-						throw new RuntimeException("Unexpected exception " + e.toString() );
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException e)
+						{
+							throw new RuntimeException("Unexpected exception " + e.toString() );
+						}
 					}
-					throw new RuntimeException("Unexpected exception " + _id );
 			}
 			finally
 			{
@@ -392,6 +405,12 @@ _os.write_string( tmpResult61 );
 				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 					((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 				return _result;
+			}
+			catch (com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName ex) 
+			{
+				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+					((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(ex);
+				throw ex;
 			}
 			catch (RuntimeException re) 
 			{

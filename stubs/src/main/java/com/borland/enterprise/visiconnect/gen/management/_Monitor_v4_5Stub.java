@@ -226,7 +226,7 @@ _os.write_string( tmpResult83 );
 
 	}
 
-	public com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getEarConnectorMetaData(java.lang.String earName, java.lang.String rarName, java.lang.String connectorName)
+	public com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getEarConnectorMetaData(java.lang.String earName, java.lang.String rarName, java.lang.String connectorName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName
 	{
 		while(true)
 		{
@@ -256,13 +256,26 @@ _os.write_string( tmpResult86 );
 					String _id = _ax.getId();
 					try
 					{
-							_ax.getInputStream().close();
+						if( _id.equals("IDL:borland.com/visiconnect/gen/management/Monitor/UnknownName:1.0"))
+						{
+							throw com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownNameHelper.read(_ax.getInputStream());
+						}
+						else 
+						{
+							throw new RuntimeException("Unexpected exception " + _id );
+						}
 					}
-					catch (java.io.IOException e)
+					finally
 					{
-						throw new RuntimeException("Unexpected exception " + e.toString() );
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException e)
+						{
+							throw new RuntimeException("Unexpected exception " + e.toString() );
+						}
 					}
-					throw new RuntimeException("Unexpected exception " + _id );
 			}
 			finally
 			{
@@ -293,6 +306,12 @@ _os.write_string( tmpResult86 );
 				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 					((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 				return _result;
+			}
+			catch (com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName ex) 
+			{
+				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+					((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(ex);
+				throw ex;
 			}
 			catch (RuntimeException re) 
 			{
@@ -535,7 +554,7 @@ _os.write_string( tmpResult87 );
 
 	}
 
-	public com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getConnectorMetaData(java.lang.String rarName, java.lang.String connectorName)
+	public com.borland.enterprise.visiconnect.gen.management.MonitorPackage.ConnectorMetaData getConnectorMetaData(java.lang.String rarName, java.lang.String connectorName) throws com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName
 	{
 		while(true)
 		{
@@ -563,13 +582,26 @@ _os.write_string( tmpResult89 );
 					String _id = _ax.getId();
 					try
 					{
-							_ax.getInputStream().close();
+						if( _id.equals("IDL:borland.com/visiconnect/gen/management/Monitor/UnknownName:1.0"))
+						{
+							throw com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownNameHelper.read(_ax.getInputStream());
+						}
+						else 
+						{
+							throw new RuntimeException("Unexpected exception " + _id );
+						}
 					}
-					catch (java.io.IOException e)
+					finally
 					{
-						throw new RuntimeException("Unexpected exception " + e.toString() );
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException e)
+						{
+							throw new RuntimeException("Unexpected exception " + e.toString() );
+						}
 					}
-					throw new RuntimeException("Unexpected exception " + _id );
 			}
 			finally
 			{
@@ -600,6 +632,12 @@ _os.write_string( tmpResult89 );
 				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 					((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 				return _result;
+			}
+			catch (com.borland.enterprise.visiconnect.gen.management.MonitorPackage.UnknownName ex) 
+			{
+				if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+					((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(ex);
+				throw ex;
 			}
 			catch (RuntimeException re) 
 			{
