@@ -5,14 +5,16 @@
  * from AppServer.properties beside this class: the server's properties, its services with their types,
  * states, about and environment properties, and a log per service that records what happens to it.
  * The server's state is 0 while it runs; services use the navigator's state numbers (1 running,
- * 3 stopped). It registers "ServerManagerService [<serverName>]" with the agent stand-in and binds itself
- * in the naming service as mivotro/ias/servers/<serverName>. stopNormalServer stops the process.
+ * 3 stopped). Its folder holds the Java option file, the EJB role maps and the repositories of EJB jars,
+ * EARs, WARs, RARs and JARs; an EJB container (EjbContainer) or connector container (ConnectorContainer)
+ * serves each service of those kinds, and a web engine keeps the WARs and web modules it has loaded.
+ * It registers "ServerManagerService [<serverName>]" with the agent stand-in and binds itself in the naming
+ * service as mivotro/ias/servers/<serverName>. stopNormalServer stops the process.
  */
 package standin;
 
 import com.mivotro.server.idl.ServerManagerService_v4_5POA;
 import com.mivotro.server.idl.ServerManagerServicePackage.DeleteError;
-import com.mivotro.server.idl.ServerManagerServicePackage.NotSupported;
 import com.mivotro.server.idl.ServerManagerServicePackage.ReadError;
 import com.mivotro.server.idl.ServerManagerServicePackage.ServiceException;
 import com.mivotro.server.idl.ServerManagerServicePackage.StringProperty;

@@ -49,6 +49,9 @@ public class OsAgent extends AgentPOA {
         short port;
     }
 
+    /** A registered object that is gone is expected here: the served ORB need not warn of it. */
+    private static final java.util.logging.Logger ORB_LOG = java.util.logging.Logger.getLogger("javax.enterprise.resource.corba");
+
     private final List _entries = new ArrayList();
     private final String _hostname;
 
@@ -57,6 +60,7 @@ public class OsAgent extends AgentPOA {
     }
 
     public static void main(String[] args) throws Exception {
+        ORB_LOG.setLevel(java.util.logging.Level.SEVERE);
         int port = Integer.getInteger(com.mivotro.vbroker.orb.ORB.AGENT_PORT,
                 com.mivotro.vbroker.orb.ORB.DEFAULT_AGENT_PORT).intValue();
         Properties props = new Properties();

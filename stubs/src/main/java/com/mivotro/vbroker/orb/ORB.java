@@ -58,6 +58,13 @@ public class ORB extends com.sun.corba.se.impl.orb.ORBImpl implements com.mivotr
     private static final String SERVER_ID = "com.sun.CORBA.POA.ORBServerId";
     private static final String PERSISTENT_PORT = "com.sun.CORBA.POA.ORBPersistentServerPort";
 
+    /** The served ORB's own warnings (e.g. each refused connection) are not the vendor runtime's: quiet. */
+    static final java.util.logging.Logger SERVED_ORB_LOG = java.util.logging.Logger.getLogger("javax.enterprise.resource.corba");
+
+    static {
+        SERVED_ORB_LOG.setLevel(java.util.logging.Level.SEVERE);
+    }
+
     private Properties _props;
     private final Map _resolvers = new HashMap();
     private final Control _control = new Control();
