@@ -90,6 +90,7 @@ public class ClientGenerator {
     private static boolean write(String clientJar, Map<String, byte[]> classes, Collection output) {
         Manifest manifest = new Manifest();
         manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        new File(clientJar).getAbsoluteFile().getParentFile().mkdirs();
         try (JarOutputStream out = new JarOutputStream(new FileOutputStream(clientJar), manifest)) {
             for (Map.Entry<String, byte[]> c : classes.entrySet()) {
                 out.putNextEntry(new ZipEntry(c.getKey()));
