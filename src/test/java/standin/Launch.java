@@ -102,16 +102,22 @@ public final class Launch {
         return dir;
     }
 
-    /** Runs a program in dir to its end, feeding it input. */
+    /** Runs a program in dir to its end (two minutes at most), feeding it input. */
     public Result run(File dir, String input, String... command) throws Exception {
-        Process p = builder(dir, command).start();
-        if (input != null)
-            p.getOutputStream().write(input.getBytes());
-        p.getOutputStream().close();
-        byte[] out = p.getInputStream().readAllBytes();
-        if (!p.waitFor(120, TimeUnit.SECONDS))
-            p.destroyForcibly();
-        return new Result(p.exitValue(), new String(out));
+        File out = File.createTempFile("run", ".out");
+        try {
+            Process p = builder(dir, command).redirectOutput(out).start();
+            if (input != null)
+                p.getOutputStream().write(input.getBytes());
+            p.getOutputStream().close();
+            if (!p.waitFor(120, TimeUnit.SECONDS)) {
+                p.destroyForcibly();
+                fail(Arrays.asList(command) + " did not end:\n" + new String(java.nio.file.Files.readAllBytes(out.toPath())));
+            }
+            return new Result(p.exitValue(), new String(java.nio.file.Files.readAllBytes(out.toPath())));
+        } finally {
+            out.delete();
+        }
     }
 
     public Result run(String... command) throws Exception {
