@@ -77,7 +77,7 @@ public class AppServer extends ServerManagerService_v4_5POA {
     final File _dir;
     final ORB _orb;
     private final Properties _env = new Properties();
-    final Map _services = new LinkedHashMap();
+    private final Map _services = new LinkedHashMap();
     private final Map _ejb = new TreeMap();       // EJB container service name -> EjbContainer
     private final Map _connector = new TreeMap(); // connector container service name -> ConnectorContainer
     private final Map _web = new TreeMap();       // web engine service name -> Container of its WARs and web modules
@@ -216,8 +216,8 @@ public class AppServer extends ServerManagerService_v4_5POA {
         return (Service) _services.get(name);
     }
 
-    synchronized Service service(String name) throws UnknownName {
-        Service s = (Service) _services.get(name);
+    Service service(String name) throws UnknownName {
+        Service s = service0(name);
         if (s == null)
             throw new UnknownName("Service [" + name + "] is not installed on server [" + _name + "]");
         return s;

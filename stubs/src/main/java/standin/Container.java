@@ -49,7 +49,7 @@ class Container {
 
     /** Answers only while the container's service runs. */
     void check() {
-        AppServer.Service s = (AppServer.Service) _server._services.get(_name);
+        AppServer.Service s = _server.service0(_name);
         if (s == null || s.state != AppServer.RUNNING)
             throw new TRANSIENT("Container [" + _name + "] of server [" + _server._name + "] is not running");
     }
