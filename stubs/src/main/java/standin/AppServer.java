@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.StringTokenizer;
 import java.util.TreeMap;
 
 import org.omg.CORBA.ORB;
@@ -333,7 +334,26 @@ public class AppServer extends ServerManagerService_v4_5POA {
     }
 
     public synchronized StringProperty[] getServerGroupProperties(String group) {
-        return props(group(_env, group));
+        return props(group.equals("administer_services") ? administered() : group(_env, group));
+    }
+
+    /**
+     * What the navigator's ServiceGroup reads of the group administer_services: for each group of
+     * server.servicegroups.administer, server.servicegroup.<group> names its services, and
+     * server.servicegroup.<service>.navigator.code gives a service's node class where the seed names one.
+     */
+    private Properties administered() {
+        Properties p = new Properties();
+        for (StringTokenizer t = new StringTokenizer(_env.getProperty("server.servicegroups.administer", "")); t.hasMoreTokens();) {
+            String g = t.nextToken();
+            p.setProperty("server.servicegroup." + g, String.join(" ", getServiceNamesOfType(g)));
+        }
+        for (Iterator i = _services.keySet().iterator(); i.hasNext();) {
+            String key = "server.servicegroup." + i.next() + ".navigator.code";
+            if (_env.getProperty(key) != null)
+                p.setProperty(key, _env.getProperty(key));
+        }
+        return p;
     }
 
     public synchronized void setServerProperty(String key, String value) {

@@ -84,6 +84,16 @@ public class ServerToolsTest {
     }
 
     @Test
+    public void serverDumpListsTheServicesOfTheTransactionEngineGroup() throws Exception {
+        String out = run("com.mivotro.server.navigator.Server", "a").out;
+        String group = out.substring(out.indexOf("Transaction Engines services:"));
+        int next = group.indexOf(" services:\n", "Transaction Engines services:".length());
+        group = next < 0 ? group : group.substring(0, next);
+        assertTrue(out, group.contains("Name = transactionengine\n"));
+        assertTrue(out, group.contains("Name = xaresources\n"));
+    }
+
+    @Test
     public void testPropertyEditingUpdatesPropertiesThenStopsTheServer() throws Exception {
         launch.startServer("c");
         Launch.Result r = run("com.mivotro.server.navigator.TestPropertyEditing", "c");
