@@ -39,6 +39,24 @@ final class Archives {
         return null;
     }
 
+    /** The class file of className in the archive, in a jar inside it or else in the JDK; null when none holds it. */
+    static byte[] classFile(byte[] archive, String className) throws IOException {
+        String name = className.replace('.', '/') + ".class";
+        byte[] found = entry(archive, name);
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(archive))) {
+            for (ZipEntry e; found == null && (e = in.getNextEntry()) != null;) {
+                if (e.getName().toLowerCase().endsWith(".jar"))
+                    found = entry(in.readAllBytes(), name);
+            }
+        }
+        if (found == null) {
+            try (InputStream jdk = ClassLoader.getPlatformClassLoader().getResourceAsStream(name)) {
+                found = jdk == null ? null : jdk.readAllBytes();
+            }
+        }
+        return found;
+    }
+
     /** An archive on disk, or a module inside an EAR on disk when module is not null. */
     static byte[] archive(File file, String module) throws IOException {
         byte[] bytes = Files.readAllBytes(file.toPath());

@@ -4,7 +4,8 @@
  * the agent as Connector/Manager[<server>/<container>] and Connector/Monitor[<server>/<container>], load and
  * unload RARs and the connector modules of EARs and describe their connectors from META-INF/ra.xml: each
  * connection definition, or else the resource adapter itself. It runs no connectors: instance counts are
- * zero and method lists are empty.
+ * zero. A connector's methods are those its connection factory interface declares, read from its class file
+ * in the RAR, a jar inside it or the JDK (ClassFile).
  */
 package standin;
 
@@ -129,11 +130,11 @@ class ConnectorContainer extends Manager_v4_5POA {
         }
 
         public ConnectorMetaData getConnectorMetaData(String rarName, String connectorName) throws UnknownName {
-            return metaData(hosted(rarName, null), connectorName);
+            return metaData(hosted(rarName, null), _c.archive(rarName, null), connectorName);
         }
 
         public ConnectorMetaData getEarConnectorMetaData(String earName, String rarName, String connectorName) throws UnknownName {
-            return metaData(hosted(earName, rarName), connectorName);
+            return metaData(hosted(earName, rarName), _c.archive(earName, rarName), connectorName);
         }
 
         public ConnectorStats getConnectorStats(String connectorName) throws UnknownName {
@@ -155,7 +156,7 @@ class ConnectorContainer extends Manager_v4_5POA {
             return d;
         }
 
-        private ConnectorMetaData metaData(Element descriptor, String connectorName) throws UnknownName {
+        private ConnectorMetaData metaData(Element descriptor, byte[] archive, String connectorName) throws UnknownName {
             for (Iterator i = connectors(descriptor).iterator(); i.hasNext();) {
                 Element connector = (Element) i.next();
                 if (!name(descriptor, connector).equals(connectorName))
@@ -167,9 +168,15 @@ class ConnectorContainer extends Manager_v4_5POA {
                     value.insert_string(Archives.text(p, "config-property-value"));
                     env.add(new EnvironmentEntry(Archives.text(p, "config-property-name"), value));
                 }
+                List methods = ClassFile.methods(archive, Archives.text(connector, "connectionfactory-interface"));
+                MethodMetaData[] metaData = new MethodMetaData[methods.size()];
+                for (int j = 0; j < metaData.length; j++) {
+                    String[] m = (String[]) methods.get(j);
+                    metaData[j] = new MethodMetaData(m[0], "", m[1], m[2]);
+                }
                 return new ConnectorMetaData(connectorName, Archives.text(descriptor, "description"),
                         Archives.text(connector, "connectionfactory-impl-class"), Archives.text(connector, "connectionfactory-interface"),
-                        (EnvironmentEntry[]) env.toArray(new EnvironmentEntry[env.size()]), new MethodMetaData[0]);
+                        (EnvironmentEntry[]) env.toArray(new EnvironmentEntry[env.size()]), metaData);
             }
             throw new UnknownName("No connector [" + connectorName + "] in container [" + _c._name + "]");
         }

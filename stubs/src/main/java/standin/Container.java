@@ -23,6 +23,7 @@ class Container {
     final String _name;
     private final String _descriptor;
     private final Map _hosted = new TreeMap(); // key -> descriptor root element
+    private final Map _archives = new TreeMap(); // key -> the bytes of the archive or module, as loaded
     private long _maxUsed;
     private long _maxTotal;
 
@@ -61,15 +62,18 @@ class Container {
         String what = module == null ? "[" + path + "]" : "[" + module + "] in EAR [" + path + "]";
         if (!f.isFile())
             throw new IOException("No archive " + what + " in server [" + _server._name + "]");
-        Element d = Archives.descriptor(Archives.archive(f, module), _descriptor);
+        byte[] archive = Archives.archive(f, module);
+        Element d = Archives.descriptor(archive, _descriptor);
         if (d == null)
             throw new IOException("Archive " + what + " holds no " + _descriptor);
         _hosted.put(key(path, module), d);
+        _archives.put(key(path, module), archive);
         _server.log(_server.service0(_name), "loaded " + what);
     }
 
     synchronized void unload(String path, String module) {
         check();
+        _archives.remove(key(path, module));
         if (_hosted.remove(key(path, module)) != null)
             _server.log(_server.service0(_name), "unloaded [" + path + (module == null ? "" : "!" + module) + "]");
     }
@@ -78,6 +82,11 @@ class Container {
     synchronized Element hosted(String path, String module) {
         check();
         return (Element) _hosted.get(key(path, module));
+    }
+
+    /** The bytes of what is hosted at path (and module), as it was loaded, or null. */
+    synchronized byte[] archive(String path, String module) {
+        return (byte[]) _archives.get(key(path, module));
     }
 
     synchronized String[] hosted() {

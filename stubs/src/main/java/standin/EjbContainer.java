@@ -3,7 +3,9 @@
  * can't be had), in the process of standin.AppServer. Its Manager and Monitor, registered with the agent as
  * EJB/Manager[<server>/<container>] and EJB/Monitor[<server>/<container>], load and unload EJB jars and the
  * EJB modules of EARs and describe them from their META-INF/ejb-jar.xml. It runs no beans: instance counts
- * are zero and method lists are empty.
+ * are zero. A bean's home and remote methods are those its interfaces declare, read from their class files in
+ * the jar (ClassFile); each has the transaction attribute that the descriptor's <container-transaction>
+ * elements give it by its name, else by *, else the default Required.
  */
 package standin;
 
@@ -23,11 +25,13 @@ import com.mivotro.ejb.gen.management.MonitorPackage.PersistenceType;
 import com.mivotro.ejb.gen.management.MonitorPackage.SessionType;
 import com.mivotro.ejb.gen.management.MonitorPackage.StateStatistic;
 import com.mivotro.ejb.gen.management.MonitorPackage.Timer;
+import com.mivotro.ejb.gen.management.MonitorPackage.TransactionAttribute;
 import com.mivotro.ejb.gen.management.MonitorPackage.TxnDemarcationType;
 import com.mivotro.ejb.gen.management.MonitorPackage.UnknownName;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +41,8 @@ import org.w3c.dom.Element;
 
 class EjbContainer extends Manager_v4_5POA {
     static final String DESCRIPTOR = "META-INF/ejb-jar.xml";
+    /** The descriptor's trans-attribute values, in the order of TransactionAttribute's values. */
+    private static final List ATTRIBUTES = Arrays.asList(new String[] { "NotSupported", "Supports", "Required", "RequiresNew", "Mandatory", "Never" });
     final Container _c;
     final Monitor _monitor = new Monitor();
 
@@ -90,6 +96,37 @@ class EjbContainer extends Manager_v4_5POA {
         return beans;
     }
 
+    /** The methods that the interface iface of bean ejbName declares, with their transaction attributes. */
+    static MethodMetaData[] methods(Element descriptor, byte[] archive, String ejbName, String iface) {
+        List methods = ClassFile.methods(archive, iface);
+        MethodMetaData[] result = new MethodMetaData[methods.size()];
+        for (int i = 0; i < result.length; i++) {
+            String[] m = (String[]) methods.get(i);
+            result[i] = new MethodMetaData(m[0], "", m[1], m[2], attribute(descriptor, ejbName, m[0]));
+        }
+        return result;
+    }
+
+    /** The transaction attribute of the bean's method: by its name, else by *, else Required. */
+    static TransactionAttribute attribute(Element descriptor, String ejbName, String method) {
+        String byName = null;
+        String byAll = null;
+        for (Iterator i = Archives.children(Archives.child(descriptor, "assembly-descriptor"), "container-transaction").iterator(); i.hasNext();) {
+            Element transaction = (Element) i.next();
+            for (Iterator j = Archives.children(transaction, "method").iterator(); j.hasNext();) {
+                Element m = (Element) j.next();
+                if (!Archives.text(m, "ejb-name").equals(ejbName))
+                    continue;
+                if (Archives.text(m, "method-name").equals(method))
+                    byName = Archives.text(transaction, "trans-attribute");
+                else if (Archives.text(m, "method-name").equals("*"))
+                    byAll = Archives.text(transaction, "trans-attribute");
+            }
+        }
+        int value = ATTRIBUTES.indexOf(byName != null ? byName : byAll != null ? byAll : "Required");
+        return TransactionAttribute.from_int(value < 0 ? TransactionAttribute._TX_REQUIRED : value);
+    }
+
     static String[] names(Element descriptor) {
         List beans = beans(descriptor);
         String[] names = new String[beans.size()];
@@ -127,11 +164,11 @@ class EjbContainer extends Manager_v4_5POA {
         }
 
         public EJBMetaData getEJBMetaData(String ejbJarName, String ejbName) throws UnknownName {
-            return metaData(bean(hosted(ejbJarName, null), ejbName));
+            return metaData(hosted(ejbJarName, null), _c.archive(ejbJarName, null), ejbName);
         }
 
         public EJBMetaData getEarEJBMetaData(String earName, String ejbJarName, String ejbName) throws UnknownName {
-            return metaData(bean(hosted(earName, ejbJarName), ejbName));
+            return metaData(hosted(earName, ejbJarName), _c.archive(earName, ejbJarName), ejbName);
         }
 
         public EJBStats getEJBStats(String homeName) throws UnknownName {
@@ -162,7 +199,8 @@ class EjbContainer extends Manager_v4_5POA {
             throw new UnknownName("No EJB [" + ejbName + "] in container [" + _c._name + "]");
         }
 
-        private EJBMetaData metaData(Element bean) {
+        private EJBMetaData metaData(Element descriptor, byte[] archive, String ejbName) throws UnknownName {
+            Element bean = bean(descriptor, ejbName);
             boolean session = bean.getNodeName().equals("session");
             List fields = new ArrayList();
             for (Iterator i = Archives.children(bean, "cmp-field").iterator(); i.hasNext();)
@@ -186,7 +224,8 @@ class EjbContainer extends Manager_v4_5POA {
                     (String[]) fields.toArray(new String[fields.size()]),
                     primkey.length() == 0 ? new String[0] : new String[] { primkey },
                     (EnvironmentEntry[]) env.toArray(new EnvironmentEntry[env.size()]),
-                    new MethodMetaData[0], new MethodMetaData[0]);
+                    methods(descriptor, archive, ejbName, Archives.text(bean, "home")),
+                    methods(descriptor, archive, ejbName, Archives.text(bean, "remote")));
         }
     }
 }

@@ -8,8 +8,10 @@ import com.mivotro.server.navigator.EJBJar;
 import com.mivotro.server.navigator.Node;
 import com.mivotro.server.navigator.Server;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.TreeSet;
@@ -41,13 +43,33 @@ public class EJBActionTest {
         try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(work, "bank.jar")))) {
             jar.putNextEntry(new JarEntry("META-INF/ejb-jar.xml"));
             jar.write(("<ejb-jar><enterprise-beans>"
-                    + "<session><ejb-name>Teller</ejb-name><home>bank.TellerHome</home><remote>bank.Teller</remote>"
+                    + "<session><ejb-name>Teller</ejb-name><home>" + TellerHome.class.getName() + "</home>"
+                    + "<remote>" + Teller.class.getName() + "</remote>"
                     + "<ejb-class>bank.TellerBean</ejb-class><session-type>Stateless</session-type></session>"
                     + "<entity><ejb-name>Account</ejb-name><home>bank.AccountHome</home><remote>bank.Account</remote>"
                     + "<ejb-class>bank.AccountBean</ejb-class><persistence-type>Container</persistence-type></entity>"
-                    + "</enterprise-beans></ejb-jar>").getBytes());
+                    + "</enterprise-beans><assembly-descriptor>"
+                    + "<container-transaction><method><ejb-name>Teller</ejb-name><method-name>deposit</method-name></method>"
+                    + "<trans-attribute>RequiresNew</trans-attribute></container-transaction>"
+                    + "<container-transaction><method><ejb-name>Teller</ejb-name><method-name>*</method-name></method>"
+                    + "<trans-attribute>Mandatory</trans-attribute></container-transaction>"
+                    + "</assembly-descriptor></ejb-jar>").getBytes());
+            for (Class c : new Class[] { TellerHome.class, Teller.class }) {
+                String name = c.getName().replace('.', '/') + ".class";
+                jar.putNextEntry(new JarEntry(name));
+                jar.write(EJBActionTest.class.getClassLoader().getResourceAsStream(name).readAllBytes());
+            }
         }
         Files.write(new File(work, "notes.jar").toPath(), "not a jar".getBytes());
+    }
+
+    /** The home and remote interfaces of the bean Teller, packed into bank.jar. */
+    public interface TellerHome {
+        Teller create(String branch);
+    }
+
+    public interface Teller {
+        long deposit(String account, long amount);
     }
 
     @AfterClass
@@ -77,6 +99,13 @@ public class EJBActionTest {
             EJBJar jar = (EJBJar) jars(orb).get("bank.jar");
             assertEquals(0, jar.ping());
             assertEquals(new TreeSet(Arrays.asList("Account", "Teller")), new TreeSet(jar.list().keySet()));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            jar.DumpTo(new PrintStream(bytes, true), "");
+            String dump = bytes.toString().replaceAll("\n +", "\n");
+            assertTrue(dump, dump.contains("Name = create\nDescription = \nSignature = " + Teller.class.getName()
+                    + " create(java.lang.String)\nTerseSignature = create(java.lang.String)\nTransactionAttribute = Mandatory\n"));
+            assertTrue(dump, dump.contains("Name = deposit\nDescription = \nSignature = long deposit(java.lang.String,long)\n"
+                    + "TerseSignature = deposit(java.lang.String,long)\nTransactionAttribute = RequiresNew\n"));
 
             assertTrue(run("unload", "-jar", "bank.jar", "-svr", "a", "-svc", "ejbcontainer", "-l").out.contains("bank.jar   0"));
             assertEquals(3, jar.ping());

@@ -108,6 +108,9 @@ public class ArchivesTest {
         assertEquals(0, rar.ping());
         assertEquals("true", rar.getProperties().getProperty("rar.loaded"));
         assertEquals(Collections.singleton("BankDB"), rar.list().keySet());
+        LiveConnectorMethod method = (LiveConnectorMethod) rar.get("BankDB").get("Methods").get("getLoginTimeout");
+        assertEquals("int getLoginTimeout()", method.getSignature());
+        assertEquals("getLoginTimeout()", method.getTerseSignature());
         rar.unload();
         rars.removeRAR("db");
         assertTrue(rars.list().isEmpty());

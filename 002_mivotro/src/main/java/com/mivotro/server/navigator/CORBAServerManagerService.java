@@ -2773,8 +2773,8 @@ public class CORBAServerManagerService implements ServerManagerService {
                   this._name,
                   this,
             ejbMetaData.homeMethods[i].description,
-                ejbMetaData.homeMethods[i].terseSignature,
-                        ejbMetaData.homeMethods[i].signature,
+                ejbMetaData.homeMethods[i].signature,
+                        ejbMetaData.homeMethods[i].terseSignature,
                           mapMethodTxnAttribute(ejbMetaData.homeMethods[i].transactionAttribute)
         )
       );
@@ -3330,8 +3330,8 @@ public class CORBAServerManagerService implements ServerManagerService {
                     this._name,
                     this,
             connectorMetaData.methods[i].description,
-                connectorMetaData.methods[i].terseSignature,
-                                  connectorMetaData.methods[i].signature
+                connectorMetaData.methods[i].signature,
+                                  connectorMetaData.methods[i].terseSignature
          )
       );
       }

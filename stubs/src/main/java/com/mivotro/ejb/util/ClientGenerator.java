@@ -31,10 +31,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import org.w3c.dom.Document;
+import standin.ClassFile;
 
 public class ClientGenerator {
     private static final Pattern TYPE = Pattern.compile("L([^;<>()\\[]+)[;<]");
-    private static final int[] POOL_SIZE = {0, 0, 0, 4, 4, 8, 8, 2, 2, 4, 4, 4, 4, 0, 0, 3, 2, 4, 4, 2, 2};
 
     /** clientJars: one per jar, or one for all; loaders: one per jar, or one for all. */
     public static boolean generate(String java2iiopArgs, String[] jars, String[] clientJars,
@@ -108,23 +108,12 @@ public class ClientGenerator {
     /** The class names (internal form) a class file's constant pool may refer to: its strings and the types in them. */
     private static Set<String> references(byte[] classFile) throws IOException {
         Set<String> refs = new HashSet<>();
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(classFile));
-        in.skipBytes(8);
-        int count = in.readUnsignedShort();
-        for (int i = 1; i < count; i++) {
-            int tag = in.readUnsignedByte();
-            if (tag == 1) {
-                String s = in.readUTF();
-                refs.add(s);
-                for (Matcher m = TYPE.matcher(s); m.find();)
-                    refs.add(m.group(1));
-            } else {
-                if (tag >= POOL_SIZE.length || POOL_SIZE[tag] == 0)
-                    throw new IOException("unknown constant pool tag " + tag);
-                in.skipBytes(POOL_SIZE[tag]);
-                if (tag == 5 || tag == 6)
-                    i++;
-            }
+        for (String s : ClassFile.pool(new DataInputStream(new ByteArrayInputStream(classFile)))) {
+            if (s == null)
+                continue;
+            refs.add(s);
+            for (Matcher m = TYPE.matcher(s); m.find();)
+                refs.add(m.group(1));
         }
         return refs;
     }
