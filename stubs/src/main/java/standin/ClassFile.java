@@ -56,7 +56,7 @@ public final class ClassFile {
             String[] pool = pool(in);
             in.skipBytes(6);
             in.skipBytes(2 * in.readUnsignedShort());
-            members(in, pool, new ArrayList());
+            members(in, pool, null);
             members(in, pool, methods);
         } catch (IOException e) {
             throw new UncheckedIOException(className + ": " + e.getMessage(), e);
@@ -64,17 +64,18 @@ public final class ClassFile {
         return methods;
     }
 
-    /** Reads a field or method table, adding the members that are not static to found. */
+    /** Reads a field or method table, adding the members that are not static to found (null: the table is skipped). */
     private static void members(DataInputStream in, String[] pool, List found) throws IOException {
         for (int n = in.readUnsignedShort(); n > 0; n--) {
             int access = in.readUnsignedShort();
             String name = pool[in.readUnsignedShort()];
-            List types = types(pool[in.readUnsignedShort()]);
+            String descriptor = pool[in.readUnsignedShort()];
             for (int a = in.readUnsignedShort(); a > 0; a--) {
                 in.skipBytes(2);
                 in.skipBytes(in.readInt());
             }
-            if ((access & ACC_STATIC) == 0) {
+            if (found != null && (access & ACC_STATIC) == 0) {
+                List types = types(descriptor);
                 String terse = name + "(" + String.join(",", types.subList(0, types.size() - 1)) + ")";
                 found.add(new String[] { name, types.get(types.size() - 1) + " " + terse, terse });
             }
@@ -87,10 +88,10 @@ public final class ClassFile {
         for (int i = 0; i < descriptor.length(); i++) {
             if (descriptor.charAt(i) == '(' || descriptor.charAt(i) == ')')
                 continue;
-            int dimensions = i;
+            int start = i;
             while (descriptor.charAt(i) == '[')
                 i++;
-            dimensions = i - dimensions;
+            int dimensions = i - start;
             String type;
             if (descriptor.charAt(i) == 'L') {
                 int end = descriptor.indexOf(';', i);
