@@ -142,7 +142,16 @@ public class EJBAction {
                 em = (EJBJars) svc.get("EJBJars");
                 if (SHOW_TRACE) System.err.println("initialised ejbjars");
 
-            } catch (Exception f_exc) { }
+            } catch (Exception f_exc) {
+                System.err.println(
+                                   "EJBAction caught exception: [" + f_exc + "]"
+                                   );
+
+                throw new ServiceException(
+                                           "Caught exception (while looking up EJB Jars for file: ["
+                                           + v.get(i) + "]) - " + f_exc
+                                           );
+            }
 
             try {
                 em.addEJBJarFile( f.getName(), bits );
