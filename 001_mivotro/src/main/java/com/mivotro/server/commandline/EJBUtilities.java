@@ -179,7 +179,7 @@ public class EJBUtilities {
         // **********************************************************************************************************
         // post deploy (copy the generated jar file to target location)
         // **********************************************************************************************************
-        response = doPostDeploy(jarfilename, jarfile.getAbsolutePath(), null, JAR_OVERWRITE, output) && cont;
+        response = cont && doPostDeploy(jarfilename, jarfile.getAbsolutePath(), null, JAR_OVERWRITE, output);
         if (trace)
             System.err.println("invoked doPostDeploy()");
         cont = response;
