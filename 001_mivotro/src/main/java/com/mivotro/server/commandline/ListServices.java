@@ -383,7 +383,7 @@ public class ListServices
                         findServerUsingLocserv(orb, longList, trace);
                     }
                 }
-                catch (Exception ex) {}
+                catch (Exception ex) { throw ex; }
             }
         }
         catch (Exception ex)
