@@ -203,7 +203,7 @@ public class ServiceAction {
 	catch(NullPointerException npe) {
 	    System.err.println("Service [" + servicename + "] is not installed on server [" + server.getName() + "]" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = new Integer(3);
 	}
 	if (longop) {
 	    String hosty = null;
@@ -224,7 +224,7 @@ try  {
     catch(NullPointerException npe) {
 	System.err.println("Server [" + servername + "] is not available" + "\n");return;
     } catch (Exception e) {
-	System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = new Integer(3);
     }
     if (longop) {
 	String hosty = null;
@@ -247,7 +247,7 @@ private static void restart(Server server, Service service, String servicename, 
 	} catch(NullPointerException npe) {
 	    System.err.println("Service [" + servicename + "] is not installed on server [" + server.getName() + "]" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = Boolean.FALSE;
 	}
 	if (longop) {
 	    longOutput(server.getName(), service.getName(), response.booleanValue(), System.out, "    ");
@@ -262,7 +262,7 @@ private static void restart(Server server, Service service, String servicename, 
 	} catch(NullPointerException npe) {
 	    System.err.println("Server [" + servername + "] is not available" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = Boolean.FALSE;
 	}
 	if (longop) {
 	    longOutput(server.getName(), response.booleanValue(), System.out, "   ");
@@ -277,7 +277,7 @@ private static void restart(Server server, Service service, String servicename, 
 	} catch(NullPointerException npe) {
 	    System.err.println("Service [" + servicename + "] is not installed on server [" + server.getName() + "]" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = Boolean.FALSE;
 	}
 	if (longop) {
 	    longOutput(server.getName(), service.getName(), response.booleanValue(), System.out, "    ");
@@ -292,7 +292,7 @@ private static void restart(Server server, Service service, String servicename, 
 	} catch(NullPointerException npe) {
 	    System.err.println("Server [" + servername + "] is not available" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = Boolean.FALSE;
 	}
 	if (longop) {
 	    longOutput(server.getName(), response.booleanValue(), System.out, "   ");
@@ -307,7 +307,7 @@ private static void restart(Server server, Service service, String servicename, 
 	} catch(NullPointerException npe) {
 	    System.err.println("Service [" + servicename + "] is not installed on server [" + server.getName() + "]" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = Boolean.FALSE;
 	}
 	if (longop) {
 	    longOutput(server.getName(), service.getName(), response.booleanValue(), System.out, "    ");
@@ -322,7 +322,7 @@ private static void restart(Server server, Service service, String servicename, 
 	} catch(NullPointerException npe) {
 	    System.err.println("Server [" + servername + "] is not available" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = Boolean.FALSE;
 	}
 	if (longop) {
 	    longOutput(server.getName(), response.booleanValue(), System.out, "   ");
