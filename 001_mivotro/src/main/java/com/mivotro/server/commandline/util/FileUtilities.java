@@ -171,6 +171,15 @@ public class FileUtilities {
 		}
 
 		toPath = adjustSeparators(getCanonicalForm(toPath));
+
+		if ((toPath + File.separator).equals(from)) {
+			return "";
+		}
+
+		if (!toPath.startsWith(from)) {
+			return toPath;
+		}
+
 		toPath = toPath.substring(from.length());
 
 		return toPath;
@@ -406,7 +415,7 @@ public class FileUtilities {
 		File f1 = new File(filename1);
 		File f2 = new File(filename2);
 
-		return f1.equals(f2);
+		return getCanonicalForm(f1).equals(getCanonicalForm(f2));
 	}
 
 	public static void write(BufferedWriter writer, String str) throws IOException {
