@@ -95,7 +95,7 @@ public class OsAgentUtility {
 	public static OsAgentData[] queryAgentData(Agent agent, boolean check) throws Exception {
 		ArrayList list = new ArrayList();
 
-		queryAgentDataAllImpl(agent, list, check);
+		list = queryAgentDataAllImpl(agent, null, check);
 
 		return (OsAgentData[]) list.toArray(new OsAgentData[list.size()]);
 	}
