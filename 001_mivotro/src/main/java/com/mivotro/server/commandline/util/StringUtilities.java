@@ -77,7 +77,7 @@ public class StringUtilities {
 	public static String pad (String input, String fill, int reqLength) {
 		int inputLength = input.length();
 
-		if(inputLength >= reqLength) return input.substring(0, reqLength+1);
+		if(inputLength > reqLength) return input.substring(0, reqLength+1);
 
 		int repeatLength = fill.length();
 		StringBuffer buf = new StringBuffer(reqLength+1);
@@ -415,6 +415,9 @@ public class StringUtilities {
 			String out = strReplaceImpl(inp, pattern, replace, sensitivey);
 			if ( inp == out ) {
 				return inp;
+			}
+			if ( replace != null && (sensitivey ? replace.indexOf(pattern) : indexOfIgnoreCase(replace, pattern, 0)) != -1 ) {
+				return out;
 			}
 			inp = out;
 		}
