@@ -167,8 +167,8 @@ public class Log implements Node, Edge {
             props.setProperty(_logPropertyPrefix + ".destination",             "rolling_logfile");
             props.setProperty(_logPropertyPrefix + ".rolling_logfile.filename",    filename);
             props.setProperty(_logPropertyPrefix + ".rolling_logfile.rollover",    String.valueOf(size));
-            props.setProperty(_logPropertyPrefix + ".rolling_logfile.buffer", String.valueOf(timeout));
-            props.setProperty(_logPropertyPrefix + ".rolling_logfile.flushtime",    String.valueOf(entries));
+            props.setProperty(_logPropertyPrefix + ".rolling_logfile.buffer", String.valueOf(entries));
+            props.setProperty(_logPropertyPrefix + ".rolling_logfile.flushtime",    String.valueOf(timeout));
             _serverManager.updateServiceProperties(_serviceName, props);
         } catch (NameNotKnown nnk) {
             throw new ServiceException("Unexpected Exception: " + nnk.getMessage());
