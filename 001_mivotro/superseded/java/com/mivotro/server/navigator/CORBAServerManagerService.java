@@ -372,7 +372,7 @@ public class CORBAServerManagerService implements ServerManagerService
            htHomeMethods.put(metaData.homeMethods[i].name, 
                              new LiveEJBMethod(metaData.homeMethods[i].name, ejbHome, jarName, containerName,
                                                _name, this, metaData.homeMethods[i].description, 
-                                               metaData.homeMethods[i].terseSignature, metaData.homeMethods[i].signature, 
+                                               metaData.homeMethods[i].signature, metaData.homeMethods[i].terseSignature, 
                                                mapMethodTxnAttribute(metaData.homeMethods[i].transactionAttribute)));
        }
 
