@@ -92,6 +92,7 @@ public class EJBJars implements Node, Edge {
                                                       _serverName, _serverManager));
                 }
             } catch (Exception ex) {
+                _jars = null;
                 throw new com.mivotro.server.navigator.ServiceException(ex.getMessage());
             }
         }
