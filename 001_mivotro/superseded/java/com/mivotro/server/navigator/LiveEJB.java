@@ -79,7 +79,7 @@ public class LiveEJB implements Node, Edge {
             for (int i = 0; i < stats.beanStateCounts.length; i++) {
                 out.println(fill + "State [" + com.mivotro.util.Enum.queryByIndex(beanStateClass != null
                         ? beanStateClass
-                        : (beanStateClass = classForName("com.mivotro.ejb.enum.BeanState")), i) + "] = " + stats.beanStateCounts[i] + " bean instances");
+                        : (beanStateClass = classForName("com.mivotro.ejb.enum_.BeanState")), i) + "] = " + stats.beanStateCounts[i] + " bean instances");
             }
             
             out.println(fill + "Contains:");
