@@ -92,7 +92,7 @@ public class LiveEntityEJB extends LiveEJB {
 	        out.println(indent + "STATISTICS\n" + indent + "----------");
 	        EJBStats stats = getStatistics();
 	        for (int i = 0; i < stats.beanStateCounts.length; i++) {
-	            out.println(indent + "State [" + com.mivotro.util.Enum.queryByIndex(beanStateClass != null ? beanStateClass : (beanStateClass = classForName("com.mivotro.ejb.enum.BeanState")), i) + "] = " + stats.beanStateCounts[i] + " bean instances");
+	            out.println(indent + "State [" + com.mivotro.util.Enum.queryByIndex(beanStateClass != null ? beanStateClass : (beanStateClass = classForName("com.mivotro.ejb.enum_.BeanState")), i) + "] = " + stats.beanStateCounts[i] + " bean instances");
 	        }
 	
 	        out.println(indent + "Contains:");
