@@ -159,6 +159,7 @@ public class ConnectorEar extends EAR implements CannotBeControlled {
                     _modules.put(moduleNames[i], new ConnectorEarModule(_name, moduleNames[i], modulePath, _connectorContainerName, _serverName, _serverManager));
                 }
             } catch (Exception e) {
+                _modules = null;
                 throw new ServiceException(e.getMessage());
             }
         }
