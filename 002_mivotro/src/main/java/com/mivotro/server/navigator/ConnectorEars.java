@@ -124,6 +124,7 @@ public class ConnectorEars extends EARs {
                             _serverManager));
                 }
             } catch (Exception e) {
+                _ears = null;
                 throw new ServiceException(e.getMessage());
             }
         }
