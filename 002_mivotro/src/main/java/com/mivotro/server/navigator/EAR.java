@@ -303,6 +303,7 @@ public class EAR implements Node, Edge, Control {
                _modules.put(list[i], new EARModule(list[i],  path, _name, _serverName, this, _serverManager));
             }
          } catch (Exception e) {
+            _modules = null;
             throw new ServiceException(e.getMessage());
          }
       }
