@@ -206,6 +206,7 @@ public class EARs implements Node, Edge {
             _serverEARRepositoryPath = _serverEARRepositoryPath.replace('\\', '/');
             Trace.print("Server repository path is [" + _serverEARRepositoryPath + "]");
          } catch (Exception e) {
+            _serverEARRepositoryPath = null;
             throw new ServiceException(e.getMessage());
          }
       }
@@ -233,6 +234,7 @@ public class EARs implements Node, Edge {
                _ears.put(normalizeToEARName(list[i]), new EAR(normalizeToEARName(list[i]), serverEARRepositoryPath + "/" + list[i], _serverName, _serverManager));
             }
          } catch (Exception e) {
+            _ears = null;
             throw new ServiceException(e.getMessage());
          }
       }
