@@ -160,6 +160,7 @@ public class EJBEar extends EAR implements CannotBeControlled {
 			}
 			catch (Exception e)
 			{
+				_modules = null;
 				throw new ServiceException(e.getMessage());
 			}
 		}
