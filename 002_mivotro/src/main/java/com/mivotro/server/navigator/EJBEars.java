@@ -98,6 +98,7 @@ public class EJBEars extends EARs {
 				}
 				catch (Exception e)
 				{
+					_ears = null;
 					throw new ServiceException(e.getMessage());
 				}
 			}
