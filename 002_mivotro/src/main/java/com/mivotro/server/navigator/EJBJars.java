@@ -148,6 +148,7 @@ public class EJBJars implements Node, Edge {
                 }
             } catch (Exception ex)
             {
+                _jars = null;
                 throw new ServiceException(ex.getMessage());
             }
         }
