@@ -163,7 +163,7 @@ public class JARs implements Node, Edge {
 
                 com.mivotro.util.Trace.print("Server JAR repository path is [" + _serverJARRepositoryPath + "]");
 
-            } catch (Exception ex) {  throw new ServiceException(ex.getMessage()); }
+            } catch (Exception ex) {  _serverJARRepositoryPath = null; throw new ServiceException(ex.getMessage()); }
         }
         return _serverJARRepositoryPath;
     }
@@ -181,7 +181,7 @@ public class JARs implements Node, Edge {
                     com.mivotro.util.Trace.print("creating JAR node with name [" + theJars[i] + "] path [" + jarRepositoryPath + "/" + theJars[i] + "]" );
                     _jars.put(theJars[i], new JAR(theJars[i], jarRepositoryPath + "/" + theJars[i], _serverName, _serverManager));
                 }
-            } catch (Exception ex) { throw new ServiceException(ex.getMessage()); }
+            } catch (Exception ex) { _jars = null; throw new ServiceException(ex.getMessage()); }
         }
         return _jars;
     }
