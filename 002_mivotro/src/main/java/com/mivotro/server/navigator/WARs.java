@@ -207,6 +207,7 @@ public class WARs implements Node, Edge
 			}
 			catch (Exception e)
 			{
+				_serverWARRepositoryPath = null;
 				throw new ServiceException(e.getMessage());
 			}
 		}
@@ -244,6 +245,7 @@ public class WARs implements Node, Edge
 			}
 			catch (Exception e)
 			{
+				_wars = null;
 				throw new ServiceException (e.getMessage ());
 			}
 		}
