@@ -109,6 +109,7 @@ public class WEBEarModule extends WAR implements CannotBeControlled
 			Enumeration e = children.elements ();
 			while (e.hasMoreElements ())
 			{
+				out.println (indent + e.nextElement ());
 			}
 		}
 		System.out.println ();
