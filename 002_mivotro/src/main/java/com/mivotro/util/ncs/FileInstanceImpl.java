@@ -201,10 +201,18 @@ public class FileInstanceImpl
     public void cancel(){
 
         try {
-            if( fileMode == FILE_MODE_READ ){
+            if( fileMode == FILE_MODE_READ && fin != null ){
+                fin.close();
+            }
+            if( fileMode == FILE_MODE_WRITE && fout != null ){
+                fout.close();
+                thisFile.delete();
             }
         }
+        catch(IOException ioe) { }
         finally{
+            fin = null;
+            fout = null;
             currentState = FILE_STATE_READY;
         }
     }
