@@ -67,7 +67,10 @@ public class FileManagerImpl extends FileManagerPOA {
 		try {
 			nav = NavigatorHelper.narrow(_default_POA().servant_to_reference(servant));
 			Trace.print("Navigator object reference ready");
-		} catch (Exception e) { e.printStackTrace(); }
+		} catch (Exception e) {
+			e.printStackTrace();
+			throw new org.omg.CORBA.INTERNAL(e.toString());
+		}
 		// Save its object reference in userTable.
 		Trace.print("Stringifying Navigator object reference");
 		String refStr = theOrb.object_to_string(nav);
