@@ -108,6 +108,8 @@ public  class NavigatorImpl {
         File   result = null;
         if ((uName != null) && (uName.length() > 0)) {
             oName = new File(uName);
+            if (!oName.isAbsolute())
+                oName = new File(currentDir, uName);
             if (oName.exists()) {
                 if (!oName.isAbsolute()) {
                     oName = new File(currentDir, uName);
@@ -227,7 +229,7 @@ public  class NavigatorImpl {
         if (targetToDelete != null) {
             if (!targetToDelete.isAbsolute()) {
                 // The supplied name is relative to the current directory - Use it in combination with the current directory to locate the target file
-                targetToDelete = new File(currentDir, targetToDelete.getName());
+                targetToDelete = new File(currentDir, deletionTarget);
                 if (targetToDelete == null)
                     throw new Exception(" supplied file name is invalid ");
             }
@@ -310,7 +312,7 @@ public  class NavigatorImpl {
         targetToMake = new File(mkDirTarget);
         if (targetToMake != null) {
             if (!targetToMake.isAbsolute()) {
-                targetToMake = new File(currentDir, targetToMake.getName());
+                targetToMake = new File(currentDir, mkDirTarget);
                 if (targetToMake == null)
                     throw new Exception("Invalid folder name resolved when combining current folder with specified foldername");
             }
@@ -454,7 +456,7 @@ public  class NavigatorImpl {
             if (targetFlag.equalsIgnoreCase("w")) {
                 if (resolvedTarget != null) {
                     try {
-                        fit = new FileInstanceImpl(currentDir,
+                        fit = new FileInstanceImpl(resolvedTarget.getParentFile(),
                                                        resolvedTarget.getName(),
                                                        1001);
                         currentState = FM_STATE_IN_WRITE;
@@ -641,11 +643,10 @@ public  class NavigatorImpl {
                 throw new FileAccessError("Invalid folder name supplied", 0);
 
             if (extractionTarget != null) {
+                if (!extractionTarget.isAbsolute())
+                    extractionTarget = new File(currentDir, toName);
                 if (!extractionTarget.exists()) {
                     throw new FileAccessError("Target folder does not exist.", 0);
-                } else {
-                    if (!extractionTarget.isAbsolute())
-                        extractionTarget = new File(currentDir, extractionTarget.getName());
                 }
                 if (!extractionTarget.isDirectory()) {
                     throw new FileTypeError("Target 'folder' is actually a file", 0);
@@ -657,11 +658,10 @@ public  class NavigatorImpl {
             if ((fromName != null) && (fromName.length() > 0)) {
                 targetJar = new File(fromName);
                 if (targetJar != null) {
+                    if (!targetJar.isAbsolute())
+                        targetJar = new File(currentDir, fromName);
                     if (!targetJar.exists()) {
                         throw new FileAccessError("Jar file does not exist", 0);
-                    } else {
-                        if (!targetJar.isAbsolute())
-                            targetJar = new File(currentDir, targetJar.getName());
                     }
                     if (isValidJarType(targetJar.getName())) {
                         try {
@@ -693,7 +693,7 @@ public  class NavigatorImpl {
                 targetJar = new File(fName);
                 if (targetJar != null) {
                     if (!targetJar.isAbsolute())
-                        targetJar = new File(currentDir, targetJar.getName());
+                        targetJar = new File(currentDir, fName);
                     if (!targetJar.exists()) {
                         throw new FileAccessError("Jar file does not exist", 0);
                     } else {
@@ -774,6 +774,8 @@ public  class NavigatorImpl {
             }
             if ((target != null) && (target.length() != 0)) {
                 oName = new File(target);
+                if (!oName.isAbsolute())
+                    oName = new File(currentDir, target);
                 result = oName.isDirectory();
             }
         } return(result);
@@ -788,6 +790,8 @@ public  class NavigatorImpl {
         {
             if ((target != null) && (target.length() != 0)) {
                 oName = new File(target);
+                if (!oName.isAbsolute())
+                    oName = new File(currentDir, target);
                 if (oName != null) {
                     result = oName.isFile();
                 }
