@@ -191,6 +191,7 @@ public class NetCopyMain {
 	System.out.print(NCC_PROMPT);
 	try {
 	    this.commandLine = this.input.readLine();
+	    if (this.commandLine == null) this._keepRunning = false;
 	} catch (IOException f) {
 	    if (_trace) Trace.print("Exception during command input", f);
 	    throw f;
@@ -570,6 +571,8 @@ public class NetCopyMain {
 	    this.doSet(theTerm, theValue);
 	} catch (InvalidSetValueException e) {
 	    System.out.println(e.getMessage());
+	} catch (UnknownSetTermException e) {
+	    System.out.println(e.getMessage());
 	} catch (Exception f) {
 	    throw f;
 	}
@@ -665,6 +668,7 @@ public class NetCopyMain {
 		throw f;
 	    } catch (Exception g) {
 		if (_trace) Trace.print("Exception while attempting to connect.", g);
+		System.out.println(g.getMessage());
 	    }
 	} else {
 	    System.out.println("Session is already connected to " + this._hostname);
@@ -1133,6 +1137,10 @@ public class NetCopyMain {
 	String fileName = null;
         
 	if (suppliedParams > maxVal) tooManyParams = 1;
+	if (suppliedParams < minVal) {
+	    System.out.println(new InsufficientArgsException(verb).getMessage());
+	    return;
+	}
 	try {
 	    fileName = params[1];
 	    this.doLcd(fileName);
