@@ -4,6 +4,7 @@ import java.net.InetAddress;
 
 import org.omg.CORBA.Policy;
 import org.omg.PortableServer.LifespanPolicyValue;
+import org.omg.PortableServer.IdAssignmentPolicyValue;
 
 /**
  * The server-side implementation. Here we create our POA
@@ -27,10 +28,12 @@ public class TestServer
          org.omg.PortableServer.POA root = org.omg.PortableServer.POAHelper.narrow
             (orb.resolve_initial_references ("RootPOA"));
 
-         Policy[] policies = new Policy[1];
+         Policy[] policies = new Policy[2];
 
          policies [0] = root.create_lifespan_policy
             (LifespanPolicyValue.PERSISTENT);
+         policies [1] = root.create_id_assignment_policy
+            (IdAssignmentPolicyValue.USER_ID);
 
          org.omg.PortableServer.POA poa = root.create_POA ("NetCopyPOA",
             root.the_POAManager(), policies);
