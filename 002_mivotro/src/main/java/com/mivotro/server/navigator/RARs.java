@@ -158,6 +158,7 @@ public class RARs implements Node, Edge {
 	this._serverRARRepositoryPath = this._serverRARRepositoryPath.replace('\\', '/');
 	Trace.print("Server RAR repository path is [" + this._serverRARRepositoryPath + "]");
       } catch (Exception e) {
+	this._serverRARRepositoryPath = null;
 	throw new ServiceException(e.getMessage());
       }
     }
@@ -195,6 +196,7 @@ public class RARs implements Node, Edge {
 	}
 
       } catch (Exception e) {
+	this._rars = null;
 	throw new ServiceException(e.getMessage());
       }
     }

@@ -95,6 +95,7 @@ public class WEBEars extends EARs {
                     _ears.put(normalizedName, searchEAR);
                 }
             } catch (Exception e) {
+                _ears = null;
                 throw new ServiceException(e.getMessage());
             }
         } // endif
