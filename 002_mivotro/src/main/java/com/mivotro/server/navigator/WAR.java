@@ -222,6 +222,7 @@ public class WAR implements Node, Edge, Control, CannotBeControlled
 			Enumeration e = children.elements ();
 			while (e.hasMoreElements ())
 			{
+				out.println (indent + e.nextElement ());
 			}
 		}
 		System.out.println ();
