@@ -112,7 +112,8 @@ public final class Launch {
             p.getOutputStream().close();
             if (!p.waitFor(120, TimeUnit.SECONDS)) {
                 p.destroyForcibly();
-                fail(Arrays.asList(command) + " did not end:\n" + new String(java.nio.file.Files.readAllBytes(out.toPath())));
+                String seen = new String(java.nio.file.Files.readAllBytes(out.toPath()));
+                fail(Arrays.asList(command) + " did not end:\n" + seen.substring(0, Math.min(seen.length(), 2000)));
             }
             return new Result(p.exitValue(), new String(java.nio.file.Files.readAllBytes(out.toPath())));
         } finally {

@@ -62,13 +62,17 @@ public class NetCopyTest {
         assertArrayEquals(data, Files.readAllBytes(new File(client, "back.bin").toPath()));
     }
 
-    @Test
-    public void unjarUnpacksAnArchiveOnTheServer() throws Exception {
-        try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(client, "web.war")))) {
+    private static void writeWar(String name) throws Exception {
+        try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(client, name)))) {
             jar.putNextEntry(new JarEntry("WEB-INF/web.xml"));
             jar.write("<web-app/>".getBytes());
             jar.closeEntry();
         }
+    }
+
+    @Test
+    public void unjarUnpacksAnArchiveOnTheServer() throws Exception {
+        writeWar("web.war");
 
         session("mkdir site\ncd site\nput web.war\nunjar web.war\nrm web.war\n");
 
@@ -77,14 +81,31 @@ public class NetCopyTest {
     }
 
     @Test
+    public void relativePathsAfterCdKeepTheirFolders() throws Exception {
+        writeWar("nest.war");
+
+        session("mkdir nest\ncd nest\nmkdir to/web\nput nest.war\nunjar nest.war to/web\n");
+
+        assertTrue(new File(server, "nest/to/web/WEB-INF/web.xml").isFile());
+    }
+
+    @Test
     public void badCommandsAreReportedAndTheSessionGoesOn() throws Exception {
-        Launch.Result r = session("frobnicate\ncd\nget no-such-file.txt\npwd\n");
+        Launch.Result r = session("frobnicate\ncd\nlcd\nset NoSuchTerm 5\nget no-such-file.txt\npwd\n");
 
         assertTrue(r.out, r.out.contains("Invalid Command: frobnicate"));
         assertTrue(r.out, r.out.contains("Insufficient Arguments supplied to cd"));
+        assertTrue(r.out, r.out.contains("Insufficient Arguments supplied to lcd"));
+        assertTrue(r.out, r.out.contains("Unrecognized term: 'NoSuchTerm'"));
         assertTrue(r.out, r.out.contains("Unable to open remote (source) file"));
         assertTrue(r.out, r.out.contains(server.getCanonicalPath()));
         assertFalse(new File(client, "no-such-file.txt").exists());
+    }
+
+    @Test
+    public void aSessionEndsWhereItsInputEnds() throws Exception {
+        Launch.Result r = launch.run(client, "connect " + host + "\npwd\n", "com.mivotro.util.ncs.NetCopyMain");
+        assertTrue(r.out, r.out.contains(server.getCanonicalPath()));
     }
 
     @Test
