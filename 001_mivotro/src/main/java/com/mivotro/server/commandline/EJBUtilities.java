@@ -397,7 +397,7 @@ public class EJBUtilities {
                 if (trace)
                     System.err.println("invoked cleanup()");
                 for (int i = 0; i < deployers.size(); i++) {
-                    jardeployer = (JarDeployer) deployers.get(i);
+                    jardeployer = deployers.get(i);
                     jardeployer.cleanup();
                     if (trace)
                         System.err.println("invoked jardeployer.cleanup() on [" + jardeployer.getTempDir() + "]");

@@ -71,7 +71,7 @@ public class ListServices
                                                 
 						Server server = new Server (name, serverManager, orb);
 						if (trace) System.err.println ("initialised Server node with servername and orb reference");              
-						Node node = (Node) server.get ("Services");
+						Node node = server.get ("Services");
 						if (trace) System.err.println ("initialised Services node");              																					
 					  
 						if (longList)
@@ -352,7 +352,7 @@ public class ListServices
                         new Server(((String)servers.get(i)));
                     
                     if (trace) System.err.println("initialised Server node");
-                    Node services = (Node) server.get("Services");
+                    Node services = server.get("Services");
                     if (trace) System.err.println("initialised Services node");
                             
                     if (longList)
@@ -424,7 +424,7 @@ public class ListServices
     {
         try
         {
-	    Enumeration children = ((Node)node).list().elements();
+	    Enumeration children = node.list().elements();
 	    if (trace) System.err.println("invoked child.list().elements()");
 	    
 	    while ( children.hasMoreElements() )
