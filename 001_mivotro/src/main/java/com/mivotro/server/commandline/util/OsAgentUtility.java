@@ -93,9 +93,7 @@ public class OsAgentUtility {
 	 * @exception Exception
 	 */
 	public static OsAgentData[] queryAgentData(Agent agent, boolean check) throws Exception {
-		ArrayList list = new ArrayList();
-
-		list = queryAgentDataAllImpl(agent, null, check);
+		ArrayList list = queryAgentDataAllImpl(agent, null, check);
 
 		return (OsAgentData[]) list.toArray(new OsAgentData[list.size()]);
 	}
