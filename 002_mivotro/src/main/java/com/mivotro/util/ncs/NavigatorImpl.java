@@ -353,7 +353,7 @@ public  class NavigatorImpl {
                     try {
                         CORBAFileInstanceImpl fit = new CORBAFileInstanceImpl(resolvedTargetFolder,
                                                      resolvedTargetFile.getName(),
-                                                     1001);
+                                                     FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                         return(fit);
                     } catch (java.io.IOException ioe) {
@@ -364,7 +364,7 @@ public  class NavigatorImpl {
                     try {
                         CORBAFileInstanceImpl fit = new CORBAFileInstanceImpl(resolvedTargetFolder,
                                                      targetFile,
-                                                     1001);
+                                                     FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                         return(fit);
                     } catch (java.io.IOException ioe) {
@@ -400,7 +400,7 @@ public  class NavigatorImpl {
                     try {
                         FileInstanceImpl fit = new FileInstanceImpl(resolvedTargetFolder,
                                                      resolvedTargetFile.getName(),
-                                                     1001);
+                                                     FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                         return(fit);
                     } catch (java.io.IOException ioe) {
@@ -411,7 +411,7 @@ public  class NavigatorImpl {
                     try {
                         FileInstanceImpl fit = new FileInstanceImpl(resolvedTargetFolder,
                                                      targetFile,
-                                                     1001);
+                                                     FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                         return(fit);
                     } catch (java.io.IOException ioe) {
@@ -443,11 +443,11 @@ public  class NavigatorImpl {
                     if (resolvedTarget.isAbsolute())
                         fit = new FileInstanceImpl(resolvedTarget.getParentFile(),
                                                        resolvedTarget.getName(),
-                                                       1000);
+                                                       FileInstanceImpl.FILE_MODE_READ);
                     else
                         fit = new FileInstanceImpl(currentDir,
                                                        resolvedTarget.getName(),
-                                                       1000);
+                                                       FileInstanceImpl.FILE_MODE_READ);
                     currentState = FM_STATE_IN_READ;
                 } catch (java.io.IOException ioe) {
                     throw(ioe);
@@ -458,14 +458,14 @@ public  class NavigatorImpl {
                     try {
                         fit = new FileInstanceImpl(resolvedTarget.getParentFile(),
                                                        resolvedTarget.getName(),
-                                                       1001);
+                                                       FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                     } catch (java.io.IOException ioe) {
                         throw(ioe);
                     }
                 } else {
                     try {
-                        fit = new FileInstanceImpl(currentDir, target, 1001);
+                        fit = new FileInstanceImpl(currentDir, target, FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                     } catch (java.io.IOException ioe) {
                         throw(ioe);
@@ -517,7 +517,7 @@ public  class NavigatorImpl {
                     } else {
                         fit = new CORBAFileInstanceImpl
                                 (resolvedTarget.getParentFile(),
-                                resolvedTarget.getName(), 1000);
+                                resolvedTarget.getName(), FileInstanceImpl.FILE_MODE_READ);
                         currentState = FM_STATE_IN_READ;
                     }
                 } catch (java.io.IOException ioe) {
@@ -531,7 +531,7 @@ public  class NavigatorImpl {
                     try {
                         fit = new CORBAFileInstanceImpl
                                 (resolvedTarget.getParentFile(),
-                                resolvedTarget.getName(), 1001);
+                                resolvedTarget.getName(), FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                     } catch (java.io.IOException ioe) {
                         currentState = stateCopy;
@@ -551,7 +551,7 @@ public  class NavigatorImpl {
                     try {
                         fit = new CORBAFileInstanceImpl
                                 (workingFolder,
-                                args.getName(), 1001);
+                                args.getName(), FileInstanceImpl.FILE_MODE_WRITE);
                         currentState = FM_STATE_IN_WRITE;
                     } catch (java.io.IOException ioe) {
                         currentState = stateCopy;
