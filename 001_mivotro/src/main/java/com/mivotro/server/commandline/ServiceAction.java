@@ -203,7 +203,7 @@ public class ServiceAction {
 	catch(NullPointerException npe) {
 	    System.err.println("Service [" + servicename + "] is not installed on server [" + server.getName() + "]" + "\n");return;
 	} catch (Exception e) {
-	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = new Integer(3);
+	    System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = new Integer(com.mivotro.server.navigator.StateConstants.STATE_STOPPED);
 	}
 	if (longop) {
 	    String hosty = null;
@@ -219,12 +219,12 @@ public class ServiceAction {
 try  {
 	response = new Integer(server.ping());
 	if(tronErrPrint){System.err.println("invoked server.ping()");}
-	if (response == null){response = new Integer(3);}
+	if (response == null){response = new Integer(com.mivotro.server.navigator.StateConstants.STATE_STOPPED);}
     }
     catch(NullPointerException npe) {
 	System.err.println("Server [" + servername + "] is not available" + "\n");return;
     } catch (Exception e) {
-	System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = new Integer(3);
+	System.err.println("ServiceAction caught exception: [" + e + "]");e.printStackTrace();response = new Integer(com.mivotro.server.navigator.StateConstants.STATE_STOPPED);
     }
     if (longop) {
 	String hosty = null;
