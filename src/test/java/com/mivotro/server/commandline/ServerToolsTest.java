@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.omg.CORBA.ORB;
+
+import com.mivotro.server.navigator.Server;
 
 import standin.Launch;
 
@@ -50,6 +53,23 @@ public class ServerToolsTest {
         assertTrue(r.out, r.out.contains("SERVICE NAME = namingservice\n    DESCRIPTION = Naming Service\n"
                 + "    STATUS = Service is DOWN, Not Running"));
         assertTrue(r.out, r.out.contains("SERVICE NAME = ejbcontainer\n    DESCRIPTION = EJB Container\n    STATUS = Service is UP"));
+    }
+
+    @Test
+    public void listServicesShowsTheServicesOfAGroupWithNoNodeClassOfItsOwn() throws Exception {
+        String key = "server.servicegroup.jmsservices.navigator.code";
+        ORB orb = ORB.init((String[]) null, launch.orbProperties());
+        Server server = new Server("b", orb);
+        String code = server.getEnvironmentProperties().getProperty(key);
+        server.removeEnvironmentProperty(key);
+        try {
+            Launch.Result r = run("com.mivotro.server.commandline.ListServices", "-svr", "b");
+            assertTrue(r.out, r.out.contains("SERVICE NAME = jms\n    DESCRIPTION = JMS Service\n    STATUS = Service is UP"));
+            assertTrue(r.out, r.out.contains("SERVICE NAME = ejbcontainer\n"));
+        } finally {
+            server.addEnvironmentProperty(key, code);
+            orb.destroy();
+        }
     }
 
     @Test

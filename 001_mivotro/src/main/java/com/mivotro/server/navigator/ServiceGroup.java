@@ -22,6 +22,15 @@ public class ServiceGroup implements Node, Edge
 
 
    /**
+    * The form that Services looks up for a group whose navigator code names no class of its own.
+    */
+   public ServiceGroup(String name, String type, String serverName, ServerManagerService serverManager)
+   {
+      this(name, type, "NODE_TYPE_RAW_SERVICE_FOLDER", serverName, serverManager);
+   }
+
+
+   /**
     * Useful for testing.
     */
    public void DumpTo(PrintStream out, String prefix)
