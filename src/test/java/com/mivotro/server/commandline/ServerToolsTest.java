@@ -56,17 +56,23 @@ public class ServerToolsTest {
     }
 
     @Test
-    public void listServicesShowsTheServicesOfAGroupWithNoNodeClassOfItsOwn() throws Exception {
+    public void servicesAreBuiltForAGroupWithNoNodeClassOfItsOwnAndForAServerThatNamesNoGroups() throws Exception {
         String key = "server.servicegroup.jmsservices.navigator.code";
+        String groups = "server.servicegroups.administer";
         ORB orb = ORB.init((String[]) null, launch.orbProperties());
         Server server = new Server("b", orb);
         String code = server.getEnvironmentProperties().getProperty(key);
+        String groupList = server.getEnvironmentProperties().getProperty(groups);
         server.removeEnvironmentProperty(key);
         try {
             Launch.Result r = run("com.mivotro.server.commandline.ListServices", "-svr", "b");
             assertTrue(r.out, r.out.contains("SERVICE NAME = jms\n    DESCRIPTION = JMS Service\n    STATUS = Service is UP"));
             assertTrue(r.out, r.out.contains("SERVICE NAME = ejbcontainer\n"));
+            // with no group list the navigator makes a fixed set, each found under its own name
+            server.removeEnvironmentProperty(groups);
+            assertEquals("JDataStores for [b]", server.get("Services").get("JDataStores").getId());
         } finally {
+            server.addEnvironmentProperty(groups, groupList);
             server.addEnvironmentProperty(key, code);
             orb.destroy();
         }

@@ -155,7 +155,7 @@ public class Services implements Node, Edge
 	Trace.print("server.servicegroups.administer property not found: assuming a 4.0 server");
          serviceGroups.put("EJB Containers",      new EJBContainers(     "ejbservices",         "EJB Containers",      _serverName, _serverManager));
          serviceGroups.put("Web Engines",         new WebEngines(        "webservices",         "Web Engines",         _serverName, _serverManager));
-         serviceGroups.put("JDataStores ",        new JDataStores(       "jdatastoreservices",  "JDataStores",         _serverName, _serverManager));
+         serviceGroups.put("JDataStores",         new JDataStores(       "jdatastoreservices",  "JDataStores",         _serverName, _serverManager));
          serviceGroups.put("Naming Services",     new NamingServices(    "namingservices",      "Naming Services",     _serverName, _serverManager));
          serviceGroups.put("Transaction Engines", new TransactionEngines("transactionservices", "Transaction Engines", _serverName, _serverManager));
          serviceGroups.put("CORBA Services",      new CORBAServices(     "corbaservices",       "CORBA Services",      _serverName, _serverManager));
