@@ -3,6 +3,8 @@ package com.mivotro.server.commandline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Properties;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,8 +63,9 @@ public class ServerToolsTest {
         String groups = "server.servicegroups.administer";
         ORB orb = ORB.init((String[]) null, launch.orbProperties());
         Server server = new Server("b", orb);
-        String code = server.getEnvironmentProperties().getProperty(key);
-        String groupList = server.getEnvironmentProperties().getProperty(groups);
+        Properties env = server.getEnvironmentProperties();
+        String code = env.getProperty(key);
+        String groupList = env.getProperty(groups);
         server.removeEnvironmentProperty(key);
         try {
             Launch.Result r = run("com.mivotro.server.commandline.ListServices", "-svr", "b");
